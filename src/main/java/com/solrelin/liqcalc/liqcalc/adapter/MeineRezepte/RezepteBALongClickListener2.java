@@ -1,0 +1,22 @@
+package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
+
+/**
+ * Sends long presses on a row to handler number two of this adapter, with the holder for that row.
+ */
+public final class RezepteBALongClickListener2 implements android.view.View.OnLongClickListener {
+    private final RezepteBARecyclerViewAdapter adapter;
+    private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
+
+    public RezepteBALongClickListener2(RezepteBARecyclerViewAdapter adapter,
+            RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+	
+	@Override
+	public final boolean onLongClick(android.view.View view) {
+		// Returning true ends the gesture here; returning false lets Android go on to a normal
+		// click.
+		return adapter.lambdaApplyClickEvents2(holder, view);
+	}
+}

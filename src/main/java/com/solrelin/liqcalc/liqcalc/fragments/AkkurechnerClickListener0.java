@@ -1,0 +1,21 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import android.view.View;
+
+import com.solrelin.liqcalc.liqcalc.calculator.CalcAR;
+
+/**
+ * Holds only the CalcAR and calls a static fragment method, so no fragment instance is kept.
+ */
+public final class AkkurechnerClickListener0 implements View.OnClickListener {
+    private final CalcAR calcAR;
+
+    public AkkurechnerClickListener0(CalcAR calcAR) {
+        this.calcAR = calcAR;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AkkurechnerFragment.onCalculateClick(this.calcAR, view);
+    }
+}

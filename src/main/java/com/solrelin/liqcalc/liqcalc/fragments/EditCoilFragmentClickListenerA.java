@@ -1,0 +1,22 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a click to handleClickA together with the anchor view captured at construction.
+ */
+public final class EditCoilFragmentClickListenerA implements View.OnClickListener {
+
+    private final EditCoilFragment fragment;
+    private final View anchorView;
+
+    public EditCoilFragmentClickListenerA(EditCoilFragment fragment, View anchorView) {
+        this.fragment = fragment;
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.handleClickA(anchorView, v);
+    }
+}

@@ -1,0 +1,20 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a click to handleClickC with only the clicked view.
+ */
+public final class EditRezeptBAFragmentClickListenerC implements View.OnClickListener {
+
+    private final EditRezeptBAFragment fragment;
+
+    public EditRezeptBAFragmentClickListenerC(EditRezeptBAFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.handleClickC(v);
+    }
+}

@@ -1,0 +1,20 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a click to handleClickA with only the clicked view.
+ */
+public final class EditRezeptBAPFragmentClickListenerA implements View.OnClickListener {
+
+    private final EditRezeptBAPFragment fragment;
+
+    public EditRezeptBAPFragmentClickListenerA(EditRezeptBAPFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.handleClickA(v);
+    }
+}

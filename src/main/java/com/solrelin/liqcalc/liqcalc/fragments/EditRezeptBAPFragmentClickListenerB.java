@@ -1,0 +1,22 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a click to handleClickB along with the anchor view captured at construction.
+ */
+public final class EditRezeptBAPFragmentClickListenerB implements View.OnClickListener {
+
+    private final EditRezeptBAPFragment fragment;
+    private final View anchorView;
+
+    public EditRezeptBAPFragmentClickListenerB(EditRezeptBAPFragment fragment, View anchorView) {
+        this.fragment = fragment;
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.handleClickB(anchorView, v);
+    }
+}

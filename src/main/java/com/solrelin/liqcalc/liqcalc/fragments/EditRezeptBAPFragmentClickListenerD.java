@@ -1,0 +1,22 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a click to handleClickD with only the clicked view.
+ */
+public final
+
+class EditRezeptBAPFragmentClickListenerD implements View.OnClickListener {
+
+    private final EditRezeptBAPFragment fragment;
+
+    public EditRezeptBAPFragmentClickListenerD(EditRezeptBAPFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.handleClickD(v);
+    }
+}

@@ -1,0 +1,25 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import android.view.View;
+
+import com.solrelin.liqcalc.liqcalc.calculator.CalcBA;
+
+/**
+ * Passes the captured root view, the CalcBA and the clicked view to the plain save handler.
+ */
+public final class SaveRecipeClickListener implements View.OnClickListener {
+    private final BaseAromaFragment fragment;
+    private final View rootView;
+    private final CalcBA calcBA;
+
+    public SaveRecipeClickListener(BaseAromaFragment baseAromaFragment, View view, CalcBA calcBA) {
+        this.fragment = baseAromaFragment;
+        this.rootView = view;
+        this.calcBA = calcBA;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.onSaveRecipeClick(this.rootView, this.calcBA, view);
+    }
+}

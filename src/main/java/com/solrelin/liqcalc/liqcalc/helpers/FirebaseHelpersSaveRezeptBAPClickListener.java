@@ -1,0 +1,37 @@
+package com.solrelin.liqcalc.liqcalc.helpers;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solrelin.liqcalc.liqcalc.calculator.CalcBAP;
+import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
+
+/**
+ * Dialog button listener that captures the name field, view, context and BAP calculator at dialog
+ * creation, then hands them to FirebaseHelpers.
+ */
+public final class FirebaseHelpersSaveRezeptBAPClickListener implements DialogInterface.OnClickListener {
+    private final FirebaseHelpers helpers;
+    private final EditText editText;
+    private final View view;
+    private final Context context;
+    private final CalcBAP calcBAP;
+    private final UIUtils uiUtils;
+
+    public FirebaseHelpersSaveRezeptBAPClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBAP calcBAP, UIUtils uIUtils) {
+        this.helpers = firebaseHelpers;
+        this.editText = editText;
+        this.view = view;
+        this.context = context;
+        this.calcBAP = calcBAP;
+        this.uiUtils = uIUtils;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The button index is forwarded unchanged, so the helper decides whether the press saves.
+        this.helpers.onSaveRezeptBAPDialogClick(this.editText, this.view, this.context, this.calcBAP, this.uiUtils, dialogInterface, i);
+    }
+}

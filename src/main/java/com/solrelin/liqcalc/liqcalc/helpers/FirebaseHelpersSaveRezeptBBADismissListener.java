@@ -1,0 +1,18 @@
+package com.solrelin.liqcalc.liqcalc.helpers;
+
+import android.content.DialogInterface;
+
+/**
+ * Stateless, so a single shared instance serves every BBA save dialog.
+ */
+public final class FirebaseHelpersSaveRezeptBBADismissListener implements DialogInterface.OnClickListener {
+    public static final FirebaseHelpersSaveRezeptBBADismissListener INSTANCE = new FirebaseHelpersSaveRezeptBBADismissListener();
+
+    private FirebaseHelpersSaveRezeptBBADismissListener() {
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        FirebaseHelpers.onSaveRezeptBBADismissClick(dialogInterface, i);
+    }
+}

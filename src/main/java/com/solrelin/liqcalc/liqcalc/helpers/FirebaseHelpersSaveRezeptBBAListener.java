@@ -1,0 +1,38 @@
+package com.solrelin.liqcalc.liqcalc.helpers;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solrelin.liqcalc.liqcalc.calculator.CalcBBA;
+import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
+
+/**
+ * Dialog button listener that captures the name field, view, context and BBA calculator at dialog
+ * creation, so the save uses the calculator state held then.
+ */
+public final class FirebaseHelpersSaveRezeptBBAListener implements DialogInterface.OnClickListener {
+    private final FirebaseHelpers helpers;
+    private final EditText editText;
+    private final View view;
+    private final Context context;
+    private final CalcBBA calcBBA;
+    private final UIUtils uiUtils;
+
+    public FirebaseHelpersSaveRezeptBBAListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBBA calcBBA, UIUtils uIUtils) {
+        this.helpers = firebaseHelpers;
+        this.editText = editText;
+        this.view = view;
+        this.context = context;
+        this.calcBBA = calcBBA;
+        this.uiUtils = uIUtils;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The pressed button index is forwarded unchanged, so FirebaseHelpers decides which button
+        // means save.
+        this.helpers.onSaveRezeptBBADialogClick(this.editText, this.view, this.context, this.calcBBA, this.uiUtils, dialogInterface, i);
+    }
+}

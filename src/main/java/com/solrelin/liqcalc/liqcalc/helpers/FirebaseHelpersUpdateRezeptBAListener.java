@@ -1,0 +1,25 @@
+package com.solrelin.liqcalc.liqcalc.helpers;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Click listener that defers the BA recipe update to FirebaseHelpers with the fragment that owns
+ * the form.
+ */
+public final class FirebaseHelpersUpdateRezeptBAListener implements View.OnClickListener {
+    private final Context context;
+    private final Fragment fragment;
+
+    public FirebaseHelpersUpdateRezeptBAListener(Context context, Fragment fragment) {
+        this.context = context;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FirebaseHelpers.onUpdateRezeptBAViewClick(this.context, this.fragment, view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.solrelin.liqcalc.liqcalc.helpers;
+
+import androidx.lifecycle.Observer;
+
+import com.solrelin.liqcalc.liqcalc.fragments.MeinKontoFragment;
+
+import java.util.List;
+
+/**
+ * Feeds coil alarm LiveData into the account fragment; the value must be a List.
+ */
+public final class MeinKontoCoilWeckerObserver implements Observer {
+    private final MeinKontoFragment fragment;
+
+    public MeinKontoCoilWeckerObserver(MeinKontoFragment meinKontoFragment) {
+        this.fragment = meinKontoFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.fragment.onReadCoilWeckerComplete((List) obj);
+    }
+}

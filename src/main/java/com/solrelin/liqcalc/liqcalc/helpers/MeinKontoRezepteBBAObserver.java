@@ -1,0 +1,23 @@
+package com.solrelin.liqcalc.liqcalc.helpers;
+
+import androidx.lifecycle.Observer;
+
+import com.solrelin.liqcalc.liqcalc.fragments.MeinKontoFragment;
+
+import java.util.List;
+
+/**
+ * Feeds BBA recipe LiveData into the account fragment; the value must be a List.
+ */
+public final class MeinKontoRezepteBBAObserver implements Observer {
+    private final MeinKontoFragment fragment;
+
+    public MeinKontoRezepteBBAObserver(MeinKontoFragment meinKontoFragment) {
+        this.fragment = meinKontoFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.fragment.onReadRezepteBBAComplete((List) obj);
+    }
+}

@@ -1,0 +1,23 @@
+package com.solrelin.liqcalc.liqcalc.helpers;
+
+import androidx.lifecycle.Observer;
+
+import com.solrelin.liqcalc.liqcalc.fragments.MeinKontoFragment;
+
+import java.util.List;
+
+/**
+ * Feeds NS recipe LiveData into the account fragment; the value must be a List.
+ */
+public final class MeinKontoRezepteNSObserver implements Observer {
+    private final MeinKontoFragment fragment;
+
+    public MeinKontoRezepteNSObserver(MeinKontoFragment meinKontoFragment) {
+        this.fragment = meinKontoFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.fragment.onReadRezepteNSComplete((List) obj);
+    }
+}

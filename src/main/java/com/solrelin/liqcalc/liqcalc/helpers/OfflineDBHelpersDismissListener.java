@@ -1,0 +1,18 @@
+package com.solrelin.liqcalc.liqcalc.helpers;
+
+import android.content.DialogInterface;
+
+/**
+ * Stateless; it calls cancel rather than dismiss, so the dialog's cancel listener fires.
+ */
+public final class OfflineDBHelpersDismissListener implements DialogInterface.OnClickListener {
+    public static final OfflineDBHelpersDismissListener INSTANCE = new OfflineDBHelpersDismissListener();
+
+    private OfflineDBHelpersDismissListener() {
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+    }
+}
