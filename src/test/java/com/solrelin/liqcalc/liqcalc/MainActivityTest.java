@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.solrelin.liqcalc.liqcalc.fragments.MainFragment;
@@ -15,7 +14,7 @@ public class MainActivityTest {
 
     @Test
     public void startShowsHomeScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestApp.start();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("MainFragment"));
         assertEquals(activity.getString(R.string.title_home), activity.getSupportActionBar().getTitle());
     }
