@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.solrelin.liqcalc.liqcalc.helpers.sql_offline_db.SqlDatabase;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -16,6 +19,14 @@ public final class TestApp {
     }
 
     public static MainActivity start() {
+        // the database singleton would outlive the test application it was opened for
+        if (SqlDatabase.INSTANCE != null) {
+            SqlDatabase.INSTANCE.close();
+            SqlDatabase.INSTANCE = null;
+        }
+        // opened here, the database lies in this test's folders even for view models that the
+        // lifecycle library's factory builds with the first test's application
+        SqlDatabase.getInstance(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

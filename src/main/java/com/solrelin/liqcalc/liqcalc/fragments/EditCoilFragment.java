@@ -163,10 +163,11 @@ public class EditCoilFragment extends Fragment implements DatePickerDialog.OnDat
             coilToSave.setRating(ratingbar.getRating());
             coilToSave.setNotiz(edit_notiz.getText().toString());
 
-            if (convertedDateErinnerung != null) {
+            if (convertedDateErinnerung != null && coilToSave.getNotificationId() == 0) {
                 Random random = new Random();
-                // Each save that has a reminder gets a new random notification id. Any int may
-                // come out, negative ones too.
+                // A coil gets a random notification id with its first reminder and keeps it, so a
+                // moved or removed reminder cancels the old alarm. Any int may come out, negative
+                // ones too.
                 int tempId = random.nextInt();
                 coilToSave.setNotificationId(tempId);
             }

@@ -115,7 +115,7 @@ public class EditRezeptBAPFragment extends Fragment implements DatePickerDialog.
         mainActivity.configureToolbar(getString(R.string.title_rezeptEdit),false);
 
         //Daten übernehmen
-        ratingbar.setRating(rezeptToEdit.getRating());
+        ratingbar.setRating(rezeptToEdit.getRating() == null ? 0 : rezeptToEdit.getRating());
         edit_titel.setText(rezeptToEdit.getTitle());
         edit_erstelltAm.setText(uiUtils.getDateAsString(rezeptToEdit.getErstellt_am()));
         edit_erinnerungAm.setText(uiUtils.getDateTimeAsString(rezeptToEdit.getErinnerungAm()));

@@ -145,7 +145,7 @@ public class EditRezeptBBAFragment extends Fragment implements DatePickerDialog.
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_rezeptEdit), false);
 
-        ratingbar.setRating((float) rezeptToEdit.getRating());
+        ratingbar.setRating(rezeptToEdit.getRating() == null ? 0 : rezeptToEdit.getRating());
 
         edit_titel.setText(rezeptToEdit.getTitle());
         edit_erstelltAm.setText(uiUtils.getDateAsString(rezeptToEdit.getErstellt_am()));

@@ -143,7 +143,7 @@ public class EditRezeptNSFragment extends Fragment implements DatePickerDialog.O
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_rezeptEdit), false);
 
-        ratingbar.setRating((float) rezeptToEdit.getRating());
+        ratingbar.setRating(rezeptToEdit.getRating() == null ? 0 : rezeptToEdit.getRating());
 
         edit_titel.setText(rezeptToEdit.getTitle());
         edit_erstelltAm.setText(uiUtils.getDateAsString(rezeptToEdit.getErstellt_am()));

@@ -40,6 +40,24 @@ public class MainFragment extends Fragment {
     public void onViewCreated(final @NonNull View view, @Nullable Bundle savedInstanceState) {
         MainActivity mainActivity = (MainActivity) getActivity();
         mainActivity.configureToolbar(getString(R.string.title_home), false);
+        addEntry(mainActivity, R.string.title_baseAroma, new BaseAromaFragment(), "BaseAromaFragment");
+        addEntry(mainActivity, R.string.title_baseAromaPlus, new BaseAromaPlusFragment(), "BaseAromaPlusFragment");
+        addEntry(mainActivity, R.string.title_baseBaseAroma, new BaseBaseAromaFragment(), "BaseBaseAromaFragment");
+        addEntry(mainActivity, R.string.title_nikShots, new NikotinShotsFragment(), "NikotinShotsFragment");
+        addEntry(mainActivity, R.string.title_meineRezepte, new MeineRezepteFragment(), "MeineRezepteFragment");
+        addEntry(mainActivity, R.string.title_coilReminder, new CoilWeckerFragment(), "CoilWeckerFragment");
+        addEntry(mainActivity, R.string.title_shakeAndVape, new ShakeAndVapeFragment(), "ShakeAndVapeFragment");
+        addEntry(mainActivity, R.string.title_mengeAusAroma, new MengeAusAromaFragment(), "MengeAusAromaFragment");
+        addEntry(mainActivity, R.string.title_aromaPlusMinus, new AromaPlusMinusFragment(), "AromaPlusMinusFragment");
+        addEntry(mainActivity, R.string.title_basenMischer, new BasenmischerFragment(), "BasenmischerFragment");
+        addEntry(mainActivity, R.string.title_akkuRechner, new AkkurechnerFragment(), "AkkurechnerFragment");
+        addEntry(mainActivity, R.string.title_leistungsRechner, new LeistungsrechnerFragment(), "LeistungsrechnerFragment");
+        addEntry(mainActivity, R.string.title_ersparnisRechner, new ErsparnisrechnerFragment(), "ErsparnisrechnerFragment");
+        addEntry(mainActivity, R.string.title_meinKonto, new MeinKontoFragment(), "MeinKontoFragment");
+        addEntry(mainActivity, R.string.ueber_uns, new AboutUsFragment(), "AboutUsFragment");
+        addEntry(mainActivity, R.string.title_datenschutz, new DatenschutzFragment(), "DatenschutzFragment");
+        addEntry(mainActivity, R.string.title_hilfeFeedback, new HelpFeedbackFragment(), "HelpFeedbackFragment");
+        addEntry(mainActivity, R.string.title_einstellungen, new SettingsFragment(), "SettingsFragment");
     }
 
     /**

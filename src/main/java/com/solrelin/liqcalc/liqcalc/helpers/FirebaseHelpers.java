@@ -353,6 +353,8 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                                     items.get(i).setRating(incomingRezeptBAPlus.getRating());
                                     items.get(i).setNotiz(incomingRezeptBAPlus.getNotiz());
                                     items.get(i).setErstellt_am(incomingRezeptBAPlus.getErstellt_am());
+                                    items.get(i).setErinnerungAm(incomingRezeptBAPlus.getErinnerungAm());
+                                    items.get(i).setNotificationId(incomingRezeptBAPlus.getNotificationId());
                                     items.get(i).setTitle(incomingRezeptBAPlus.getTitle());
                                     items.get(i).setSoll_pg(incomingRezeptBAPlus.getSoll_pg());
                                     items.get(i).setSoll_vg(incomingRezeptBAPlus.getSoll_vg());
@@ -375,6 +377,7 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                                     items.get(i).setAroma_gramm(incomingRezeptBAPlus.getAroma_gramm());
                                     items.get(i).setAroma_ml(incomingRezeptBAPlus.getAroma_ml());
                                     items.get(i).setAromaname(incomingRezeptBAPlus.getAromaname());
+                                    items.get(i).setAroma_prozent(incomingRezeptBAPlus.getAroma_prozent());
                                     newItem = false;
                                     break;
                                 }
@@ -416,6 +419,8 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                                     items.get(i).setRating(incomingRezeptBBA.getRating());
                                     items.get(i).setNotiz(incomingRezeptBBA.getNotiz());
                                     items.get(i).setErstellt_am(incomingRezeptBBA.getErstellt_am());
+                                    items.get(i).setErinnerungAm(incomingRezeptBBA.getErinnerungAm());
+                                    items.get(i).setNotificationId(incomingRezeptBBA.getNotificationId());
                                     items.get(i).setTitle(incomingRezeptBBA.getTitle());
                                     items.get(i).setSoll_mgml(incomingRezeptBBA.getSoll_mgml());
                                     items.get(i).setNikbase1_mgml(incomingRezeptBBA.getNikbase1_mgml());

@@ -466,22 +466,22 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
 
     @Override
     public void readRezeptBA(@NonNull MeineRezepteFragment_BA frag, ListenerRegistration registration) {
-        rezepteBAViewModel.getAllRezepteBA().observe(frag, frag::notifyAdapter);
+        rezepteBAViewModel.getAllRezepteBA().observe(frag, frag::onReadRezepteBAComplete);
     }
 
     @Override
     public void readRezeptBAP(@NonNull MeineRezepteFragment_BAPlus frag, ListenerRegistration registration) {
-        rezepteBAPViewModel.getAllRezepteBAP().observe(frag, frag::notifyAdapter);
+        rezepteBAPViewModel.getAllRezepteBAP().observe(frag, frag::onReadRezepteBAPComplete);
     }
 
     @Override
     public void readRezeptBBA(@NonNull MeineRezepteFragment_BBA frag, ListenerRegistration registration) {
-        rezepteBBAViewModel.getAllRezepteBBA().observe(frag, frag::notifyAdapter);
+        rezepteBBAViewModel.getAllRezepteBBA().observe(frag, frag::onReadRezepteBBAComplete);
     }
 
     @Override
     public void readRezeptNS(@NonNull MeineRezepteFragment_NS frag, ListenerRegistration registration) {
-        rezepteNSViewModel.getAllRezepteNS().observe(frag, frag::notifyAdapter);
+        rezepteNSViewModel.getAllRezepteNS().observe(frag, frag::onReadRezepteNSComplete);
     }
 
     @Override
@@ -518,7 +518,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
 
     @Override
     public void readCoilWecker(@NonNull final CoilWeckerFragment fragment, ListenerRegistration registration) {
-        coilWeckerViewModel.getAllCoils().observe(fragment, fragment::notifyAdapter);
+        coilWeckerViewModel.getAllCoils().observe(fragment, fragment::onReadCoilWeckerComplete);
     }
 
     //Notification and Datasourceactions
@@ -579,27 +579,27 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
     //Methods for Interface
     @Override
     public void readRezeptBA(@NonNull MeinKontoFragment fragment) {
-        rezepteBAViewModel.getAllRezepteBA().observe(fragment, fragment::notifyAdapter);
+        rezepteBAViewModel.getAllRezepteBA().observe(fragment, fragment::onReadRezepteBAComplete);
     }
 
     @Override
     public void readRezeptBAP(@NonNull MeinKontoFragment fragment) {
-        rezepteBAPViewModel.getAllRezepteBAP().observe(fragment, fragment::notifyAdapter);
+        rezepteBAPViewModel.getAllRezepteBAP().observe(fragment, fragment::onReadRezepteBAPComplete);
     }
 
     @Override
     public void readRezeptBBA(@NonNull MeinKontoFragment fragment) {
-        rezepteBBAViewModel.getAllRezepteBBA().observe(fragment, fragment::notifyAdapter);
+        rezepteBBAViewModel.getAllRezepteBBA().observe(fragment, fragment::onReadRezepteBBAComplete);
     }
 
     @Override
     public void readCoilWecker(@NonNull MeinKontoFragment fragment) {
-        coilWeckerViewModel.getAllCoils().observe(fragment, fragment::notifyAdapter);
+        coilWeckerViewModel.getAllCoils().observe(fragment, fragment::onReadCoilWeckerComplete);
     }
 
     @Override
     public void readRezeptNS(@NonNull MeinKontoFragment fragment) {
-        rezepteNSViewModel.getAllRezepteNS().observe(fragment, fragment::notifyAdapter);
+        rezepteNSViewModel.getAllRezepteNS().observe(fragment, fragment::onReadRezepteNSComplete);
     }
 
     /**
