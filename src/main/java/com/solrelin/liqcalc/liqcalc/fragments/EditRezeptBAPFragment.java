@@ -278,10 +278,10 @@ public class EditRezeptBAPFragment extends Fragment implements DatePickerDialog.
             rezeptToSave.setRating(ratingbar.getRating());
             rezeptToSave.setNotiz(edit_notiz.getText().toString());
 
-            if (erinnerungAm != null) {
+            if (erinnerungAm != null && rezeptToSave.getNotificationId() == 0) {
                 Random rand = new Random();
-                // A new random id on every save with a reminder; it may be negative, and
-                // collisions are not checked.
+                // A random id with the first reminder, kept afterwards so a moved reminder cancels
+                // the old alarm; it may be negative, and collisions are not checked.
                 int notificationId = rand.nextInt();
                 rezeptToSave.setNotificationId(notificationId); //generate new notificationId
             }

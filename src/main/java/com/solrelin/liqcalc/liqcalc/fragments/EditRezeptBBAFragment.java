@@ -220,10 +220,10 @@ public class EditRezeptBBAFragment extends Fragment implements DatePickerDialog.
                 rezeptToSave.setRating(ratingbar.getRating());
                 rezeptToSave.setNotiz(edit_notiz.getText().toString());
 
-                if (erinnerungAmDatum != null)
+                if (erinnerungAmDatum != null && rezeptToSave.getNotificationId() == 0)
                 {
-                    // Each save with a reminder gets a new random id, which may be negative; with
-                    // no reminder the cloned id is kept.
+                    // The first reminder gets a random id, which may be negative; afterwards the
+                    // cloned id is kept, so a moved reminder cancels the old alarm.
                     rezeptToSave.setNotificationId(new Random().nextInt());
                 }
 
