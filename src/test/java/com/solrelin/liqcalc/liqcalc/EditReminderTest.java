@@ -125,9 +125,15 @@ public class EditReminderTest {
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Old", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
-        // once the list shows the reminder, removing it cancels the alarm
+        // once the list shows the reminder, moving it replaces the alarm and removing it cancels it
         waitFor(() -> list(TYPES[0]) != null && list(TYPES[0]).findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.rezept_erinnerung).getVisibility() == View.VISIBLE);
+        editor = openEditor(TYPES[0]);
+        Date later = new Date(reminder.getTime() + 86_400_000L);
+        text(editor, R.id.edit_erinnerungAm).setText(ui.getDateTimeAsString(later));
+        editor.findViewById(R.id.btn_saveRezept).performClick();
+        waitFor(() -> alarms.getScheduledAlarms().size() == 1
+                && alarms.getScheduledAlarms().get(0).triggerAtTime == later.getTime());
         editor = openEditor(TYPES[0]);
         editor.findViewById(R.id.imageButton_deleteErinnerung).performClick();
         editor.findViewById(R.id.btn_saveRezept).performClick();
