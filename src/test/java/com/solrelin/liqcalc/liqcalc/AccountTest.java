@@ -31,10 +31,12 @@ import com.solrelin.liqcalc.liqcalc.fragments.CoilWeckerFragment;
 import com.solrelin.liqcalc.liqcalc.fragments.EditCoilFragment;
 import com.solrelin.liqcalc.liqcalc.fragments.MeinKontoFragment;
 import com.solrelin.liqcalc.liqcalc.fragments.MeineRezepteFragment_BA;
+import com.solrelin.liqcalc.liqcalc.fragments.MeineRezepteFragment_NS;
 import com.solrelin.liqcalc.liqcalc.helpers.InitializerSingleton;
 import com.solrelin.liqcalc.liqcalc.helpers.sql_offline_db.SqlDatabase;
 import com.solrelin.liqcalc.liqcalc.model.Coil;
 import com.solrelin.liqcalc.liqcalc.model.RezeptBA;
+import com.solrelin.liqcalc.liqcalc.model.RezeptNS;
 import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
 
 import org.junit.Before;
@@ -127,6 +129,25 @@ public class AccountTest {
         longClickRowAndDelete(shown.rezepte_recyclerview, () -> shown.actionMode, () -> shown.actionModeCallback);
         assertTrue(field("rezepte_ba", uid, "title").isEmpty());
         assertTrue(shown.rezeptBAList.isEmpty());
+    }
+
+    @Test
+    public void shownShotRecipeFollowsAChangeMadeOnAnotherDevice() {
+        String uid = signIn();
+        RezeptNS rezept = new RezeptNS();
+        rezept.setTitle("Shots");
+        rezept.setUserId(uid);
+        rezept.setErstellt_am(new Date());
+        rezept.setSollNikStr_mgml(3.0);
+        InitializerSingleton.getInstance().getFirebaseHelpersInstance().addDataToCollection("rezepte_ns", rezept);
+        Fragment host = TestApp.open(a, "MeineRezepteFragment");
+        host.requireView().findViewById(R.id.action_item4).performClick();
+        ShadowLooper.idleMainLooper();
+        MeineRezepteFragment_NS list = (MeineRezepteFragment_NS) host.getChildFragmentManager().findFragmentByTag("MeineRezepteFragment_NS");
+        waitFor(() -> list.rezeptNSList.size() == 1);
+        FirebaseFirestore.getInstance().collection("rezepte_ns").document(list.rezeptNSList.get(0).getId()).update("sollNikStr_mgml", 6.0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(6.0, list.rezeptNSList.get(0).getSollNikStr_mgml(), 1e-9);
     }
 
     @Test

@@ -198,5 +198,11 @@ public class CalculatorsTest {
         root.findViewById(R.id.BM_Btn_AddBase).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(3, list.getAdapter().getItemCount());
+        // the added base has no PG/VG/H2O yet (0/0/0), so the mix shows none
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        type(list.findViewHolderForAdapterPosition(2).itemView, R.id.BM_row_menge, "175");
+        assertEquals("Mix: 375 ml at 4.8 mg/ml", text(root, R.id.BM_result));
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -218,6 +219,32 @@ public class MyRecipesTest {
             ShadowLooper.idleMainLooper();
             assertEquals("order " + order, expected.get(order), titles(list));
         }
+    }
+
+    @Test
+    public void recipesSavedFromTheCalculatorSortByRating() {
+        a = TestApp.start();
+        Fragment calc = TestApp.open(a, "NikotinShotsFragment");
+        for (String title : Arrays.asList("One", "Two")) {
+            calc.requireView().findViewById(R.id.NS_Btn_Save).performClick();
+            ShadowLooper.idleMainLooper();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.userInputDialog)).setText(title);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        a.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        ShadowLooper.idleMainLooper();
+        host = a.getSupportFragmentManager().findFragmentByTag("MeineRezepteFragment");
+        Fragment list = host.getChildFragmentManager().findFragmentByTag("MeineRezepteFragment_NS");
+        waitFor(() -> titles(list).size() == 2);
+        // unrated recipes: the rating order keeps both rows
+        shadowOf(a).clickMenuItem(R.id.sortierung);
+        ShadowLooper.idleMainLooper();
+        DialogFragment selector = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("MeineRezepteFragment_NS");
+        ((AlertDialog) selector.getDialog()).getListView().performItemClick(null, 5, 5);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, titles(list).size());
     }
 
     @Test

@@ -222,6 +222,10 @@ public class RecipeCalculatorsTest {
         type(root, R.id.NS1_InputNikShot, "19");
         type(root, R.id.NS1_EditText_aroma, "10");
         assertEquals("19 mg/ml cannot be reached: the strongest nicotine is 18 mg/ml", text(root, R.id.NS1_TextView_Fehler));
+        type(root, R.id.NS1_InputBase, "0");
+        type(root, R.id.NS1_EditText_nikStrNikShots, "0");
+        assertEquals("19 mg/ml cannot be reached: the strongest nicotine is 0 mg/ml", text(root, R.id.NS1_TextView_Fehler));
+        assertEquals(View.GONE, root.findViewById(R.id.NS1_TextView_Result).getVisibility());
         type(root, R.id.NS3_EditText_sollNikStr, "20");
         assertEquals(View.VISIBLE, root.findViewById(R.id.NS3_TextView_Fehler).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.NS3_TextView_Result).getVisibility());

@@ -35,7 +35,7 @@ public class CalcBM {
             menge += ml;
             nikotin += ml * (base.getNikotinMg() == null ? 0 : base.getNikotinMg());
             PgVgH2oModel model = base.getPgVgH2oModel();
-            if (model == null || model.getPg() == null || model.getVg() == null || model.getH2o() == null) {
+            if (Mischung.dichte(model) == null) {
                 mix = false;
             } else {
                 pg += ml * model.getPg();

@@ -52,7 +52,7 @@ public class CalcNS1 {
             nikShotMl = s == 0 ? 0 : v * s / n;
             zeroBaseMl = v - nikShotMl - aromaMl;
             if (prozent > 100) error = context.getString(R.string.rc_error_aroma, format(prozent));
-            else if (zeroBaseMl < -1e-9)
+            else if (!(zeroBaseMl >= -1e-9)) // NaN too: 0 ml at S mg/ml from shots of 0 mg/ml
                 error = context.getString(R.string.rc_error_nikotin, format(s), format(n * (100 - prozent) / 100));
         }
         boolean ok = komplett && error == null;

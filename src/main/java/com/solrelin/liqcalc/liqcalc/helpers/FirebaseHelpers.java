@@ -491,6 +491,10 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                                     items.get(i).setNotificationId(incomingRezeptNS.getNotificationId());
                                     items.get(i).setTitle(incomingRezeptNS.getTitle());
                                     items.get(i).setNikShot_mgml(incomingRezeptNS.getNikShot_mgml());
+                                    items.get(i).setSollNikStr_mgml(incomingRezeptNS.getSollNikStr_mgml());
+                                    items.get(i).setSollNik_pg(incomingRezeptNS.getSollNik_pg());
+                                    items.get(i).setSollNik_vg(incomingRezeptNS.getSollNik_vg());
+                                    items.get(i).setSollNik_h2o(incomingRezeptNS.getSollNik_h2o());
                                     items.get(i).setSoll_ml(incomingRezeptNS.getSoll_ml());
                                     items.get(i).setSoll_pg(incomingRezeptNS.getSoll_pg());
                                     items.get(i).setSoll_vg(incomingRezeptNS.getSoll_vg());

@@ -22,7 +22,7 @@ public class RezeptNS implements Serializable, Cloneable {
     private String userId;
     // -1: no colour chosen yet; saving gives it a random one.
     private int color = -1;
-    private Float rating;
+    private Float rating = 0f;
     private String notiz;
     private Date erstellt_am;
     private Date erinnerungAm;
