@@ -1,10 +1,7 @@
 package com.solrelin.liqcalc.liqcalc.model;
 
-import androidx.annotation.NonNull;
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
 
-import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
 
@@ -14,33 +11,14 @@ import java.util.Objects;
  * Firestore collection, which fills it through the no-arg constructor and the setters.
  */
 @Entity
-public class Coil implements Serializable, Cloneable {
+public class Coil extends Eintrag {
 
-    @PrimaryKey(autoGenerate = true)
-    private int id_sql;
-    private String id;
-    private String userId;
     private String modell;
     private String hersteller;
     private Double widerstand;
     private Date eingesetztAm;
-    private Date erinnerungAm;
-    // -1: no colour chosen yet; saving gives it a random one.
-    private int color = -1;
-    private Float rating;
-    private String notiz;
-    private int notificationId;
 
     public Coil() {
-    }
-
-    /**
-     * Shallow copy: the editor sets new values on the copy, the original stays as it was.
-     */
-    @NonNull
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return super.clone();
     }
 
     /**
@@ -53,33 +31,9 @@ public class Coil implements Serializable, Cloneable {
                 && Objects.equals(hersteller, other.hersteller)
                 && Objects.equals(widerstand, other.widerstand)
                 && Objects.equals(eingesetztAm, other.eingesetztAm)
-                && Objects.equals(erinnerungAm, other.erinnerungAm)
-                && Objects.equals(rating, other.rating)
-                && Objects.equals(notiz, other.notiz);
-    }
-
-    public int getId_sql() {
-        return id_sql;
-    }
-
-    public void setId_sql(int id_sql) {
-        this.id_sql = id_sql;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
+                && Objects.equals(getErinnerungAm(), other.getErinnerungAm())
+                && Objects.equals(getRating(), other.getRating())
+                && Objects.equals(getNotiz(), other.getNotiz());
     }
 
     public String getModell() {
@@ -112,45 +66,5 @@ public class Coil implements Serializable, Cloneable {
 
     public void setEingesetztAm(Date eingesetztAm) {
         this.eingesetztAm = eingesetztAm;
-    }
-
-    public Date getErinnerungAm() {
-        return erinnerungAm;
-    }
-
-    public void setErinnerungAm(Date erinnerungAm) {
-        this.erinnerungAm = erinnerungAm;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
-    }
-
-    public Float getRating() {
-        return rating;
-    }
-
-    public void setRating(Float rating) {
-        this.rating = rating;
-    }
-
-    public String getNotiz() {
-        return notiz;
-    }
-
-    public void setNotiz(String notiz) {
-        this.notiz = notiz;
-    }
-
-    public int getNotificationId() {
-        return notificationId;
-    }
-
-    public void setNotificationId(int notificationId) {
-        this.notificationId = notificationId;
     }
 }

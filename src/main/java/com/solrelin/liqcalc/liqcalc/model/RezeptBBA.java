@@ -1,12 +1,6 @@
 package com.solrelin.liqcalc.liqcalc.model;
 
-import androidx.annotation.NonNull;
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
-
-import java.io.Serializable;
-import java.util.Date;
-import java.util.Objects;
 
 /**
  * Recipe of the base + base + aroma calculator: two nicotine bases mixed to a target strength,
@@ -14,20 +8,8 @@ import java.util.Objects;
  * of the Firestore collection, which fills it through the no-arg constructor and the setters.
  */
 @Entity
-public class RezeptBBA implements Serializable, Cloneable {
+public class RezeptBBA extends Rezept {
 
-    @PrimaryKey(autoGenerate = true)
-    private int id_sql;
-    private String id;
-    private String userId;
-    // -1: no colour chosen yet; saving gives it a random one.
-    private int color = -1;
-    private Float rating = 0f;
-    private String notiz;
-    private Date erstellt_am;
-    private Date erinnerungAm;
-    private int notificationId;
-    private String title;
     private Double soll_mgml;
     private Double nikbase1_mgml;
     private String nikbase1_name;
@@ -45,8 +27,6 @@ public class RezeptBBA implements Serializable, Cloneable {
     private Double base1_gramm;
     private Double base2_ml;
     private Double base2_gramm;
-    private Double gesamtmenge_ml;
-    private Double gesamtmenge_gramm;
     private Double pg;
     private Double vg;
     private Double h2o;
@@ -54,108 +34,6 @@ public class RezeptBBA implements Serializable, Cloneable {
     private Double aroma_gramm;
 
     public RezeptBBA() {
-    }
-
-    /**
-     * Shallow copy: the editor sets new values on the copy, the original stays as it was.
-     */
-    @NonNull
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return super.clone();
-    }
-
-    /**
-     * True when the fields the editor changes (title, erstellt_am, erinnerungAm, rating, notiz)
-     * are all equal.
-     */
-    public boolean equalsForEdit(RezeptBBA other) {
-        return other != null
-                && Objects.equals(title, other.title)
-                && Objects.equals(erstellt_am, other.erstellt_am)
-                && Objects.equals(erinnerungAm, other.erinnerungAm)
-                && Objects.equals(rating, other.rating)
-                && Objects.equals(notiz, other.notiz);
-    }
-
-    public int getId_sql() {
-        return id_sql;
-    }
-
-    public void setId_sql(int id_sql) {
-        this.id_sql = id_sql;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
-    }
-
-    public Float getRating() {
-        return rating;
-    }
-
-    public void setRating(Float rating) {
-        this.rating = rating;
-    }
-
-    public String getNotiz() {
-        return notiz;
-    }
-
-    public void setNotiz(String notiz) {
-        this.notiz = notiz;
-    }
-
-    public Date getErstellt_am() {
-        return erstellt_am;
-    }
-
-    public void setErstellt_am(Date erstellt_am) {
-        this.erstellt_am = erstellt_am;
-    }
-
-    public Date getErinnerungAm() {
-        return erinnerungAm;
-    }
-
-    public void setErinnerungAm(Date erinnerungAm) {
-        this.erinnerungAm = erinnerungAm;
-    }
-
-    public int getNotificationId() {
-        return notificationId;
-    }
-
-    public void setNotificationId(int notificationId) {
-        this.notificationId = notificationId;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public Double getSoll_mgml() {
@@ -292,22 +170,6 @@ public class RezeptBBA implements Serializable, Cloneable {
 
     public void setBase2_gramm(Double base2_gramm) {
         this.base2_gramm = base2_gramm;
-    }
-
-    public Double getGesamtmenge_ml() {
-        return gesamtmenge_ml;
-    }
-
-    public void setGesamtmenge_ml(Double gesamtmenge_ml) {
-        this.gesamtmenge_ml = gesamtmenge_ml;
-    }
-
-    public Double getGesamtmenge_gramm() {
-        return gesamtmenge_gramm;
-    }
-
-    public void setGesamtmenge_gramm(Double gesamtmenge_gramm) {
-        this.gesamtmenge_gramm = gesamtmenge_gramm;
     }
 
     public Double getPg() {

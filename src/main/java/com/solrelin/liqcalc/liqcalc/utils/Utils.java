@@ -225,7 +225,8 @@ public class Utils {
         try (Cursor cursor = db.rawQuery("SELECT * FROM " + type.getSimpleName(), null)) {
             while (cursor.moveToNext()) {
                 T rezept = type.newInstance();
-                for (Field field : type.getDeclaredFields()) {
+                // the fields of the type and of its superclasses (Rezept, Eintrag)
+                for (Class<?> c = type; c != Object.class; c = c.getSuperclass()) for (Field field : c.getDeclaredFields()) {
                     field.setAccessible(true);
                     int column = cursor.getColumnIndex(field.getName());
                     Class<?> fieldType = field.getType();

@@ -1,195 +1,42 @@
 package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.Color;
-import android.util.SparseBooleanArray;
-import android.view.HapticFeedbackConstants;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.ViewCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.solrelin.liqcalc.liqcalc.R;
 import com.solrelin.liqcalc.liqcalc.model.RezeptBA;
 import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * The saved base + aroma recipes, one row each: the initial on the recipe's colour (a tick while
- * the row is selected), title, date and amount, rating, and a bell when a reminder is set. The
- * search filters on the title; positions, also those of the selection, are those of the filtered
- * list.
+ * The saved base + aroma recipes, one row each, as RezepteRecyclerViewAdapter shows them.
  */
-public class RezepteBARecyclerViewAdapter extends RecyclerView.Adapter<RezepteBARecyclerViewAdapter.RezepteBAViewHolder> implements Filterable {
+public class RezepteBARecyclerViewAdapter extends RezepteRecyclerViewAdapter<RezeptBA, RezepteBARecyclerViewAdapter.RezepteBAViewHolder> {
 
-    public interface RezepteBARecyclerViewAdapterListener {
-        void onRezeptRowClicked(int position);
-
-        void onRowLongClicked(int position);
-
-        void onIconClicked(int position);
+    public interface RezepteBARecyclerViewAdapterListener extends RezepteRecyclerViewAdapterListener {
     }
 
-    public static class RezepteBAViewHolder extends RecyclerView.ViewHolder {
-        final TextView icon;
-        final TextView title;
-        final TextView info;
-        final RatingBar rating;
-        final ImageView erinnerung;
-
+    public static class RezepteBAViewHolder extends RezeptViewHolder {
         RezepteBAViewHolder(View view) {
             super(view);
-            icon = view.findViewById(R.id.rezept_icon);
-            title = view.findViewById(R.id.rezept_title);
-            info = view.findViewById(R.id.rezept_info);
-            rating = view.findViewById(R.id.rezept_rating);
-            erinnerung = view.findViewById(R.id.rezept_erinnerung);
         }
     }
 
-    private final Context context;
-    private final UIUtils uiUtils;
-    private final RezepteBARecyclerViewAdapterListener listener;
-    private List<RezeptBA> rezepteList;
-    private List<RezeptBA> rezepteListFiltered;
-    private final SparseBooleanArray selectedItems = new SparseBooleanArray();
-    // the row whose icon turns over on its next bind after a selection change, -1 for none
-    private int currentSelectedIndex = -1;
-
     public RezepteBARecyclerViewAdapter(Context context, List<RezeptBA> rezepteList, UIUtils uiUtils, RezepteBARecyclerViewAdapterListener listener) {
-        this.context = context;
-        this.rezepteList = rezepteList;
-        this.rezepteListFiltered = rezepteList;
-        this.uiUtils = uiUtils;
-        this.listener = listener;
+        super(context, rezepteList, uiUtils, listener);
     }
 
     @NonNull
     @Override
     public RezepteBAViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RezepteBAViewHolder holder = new RezepteBAViewHolder(LayoutInflater.from(context).inflate(R.layout.row_rezept, parent, false));
+        RezepteBAViewHolder holder = new RezepteBAViewHolder(inflateRow(parent));
         holder.icon.setOnClickListener(new RezepteBAClickListener0(this, holder));
         holder.itemView.setOnClickListener(new RezepteBAClickListener1(this, holder));
         holder.itemView.setOnLongClickListener(new RezepteBALongClickListener2(this, holder));
         holder.erinnerung.setOnClickListener(new RezepteBAClickListener3(this, holder));
         return holder;
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull RezepteBAViewHolder holder, int position) {
-        RezeptBA rezept = rezepteListFiltered.get(position);
-        boolean selected = selectedItems.get(position, false);
-        holder.title.setText(rezept.getTitle());
-        holder.info.setText(uiUtils.getDateAsString(rezept.getErstellt_am()) + " · " + uiUtils.formatDoubleDecimalPrecision(rezept.getGesamtmenge_ml()) + " ml");
-        holder.rating.setRating(rezept.getRating() == null ? 0 : rezept.getRating());
-        holder.erinnerung.setVisibility(rezept.getErinnerungAm() == null ? View.GONE : View.VISIBLE);
-        holder.icon.setText(selected ? "✓" : rezept.getTitle().substring(0, 1).toUpperCase(Locale.getDefault()));
-        ViewCompat.setBackgroundTintList(holder.icon, ColorStateList.valueOf(selected ? Color.GRAY : rezept.getColor()));
-        holder.itemView.setBackgroundColor(selected ? 0x1F000000 : Color.TRANSPARENT);
-        if (position == currentSelectedIndex) {
-            holder.icon.setRotationY(90);
-            holder.icon.animate().rotationY(0).setDuration(200);
-            currentSelectedIndex = -1;
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        return rezepteListFiltered.size();
-    }
-
-    // Click dispatch (RezepteBAClickListener0/1/3, RezepteBALongClickListener2): the row is the
-    // holder's position when the click arrives.
-    public void lambdaApplyClickEvents0(RezepteBAViewHolder holder, View view) {
-        listener.onIconClicked(holder.getAdapterPosition());
-    }
-
-    public void lambdaApplyClickEvents1(RezepteBAViewHolder holder, View view) {
-        listener.onRezeptRowClicked(holder.getAdapterPosition());
-    }
-
-    public boolean lambdaApplyClickEvents2(RezepteBAViewHolder holder, View view) {
-        listener.onRowLongClicked(holder.getAdapterPosition());
-        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-        return true;
-    }
-
-    public void lambdaApplyClickEvents3(RezepteBAViewHolder holder, View view) {
-        listener.onRezeptRowClicked(holder.getAdapterPosition());
-    }
-
-    /**
-     * Shows the given list (the fragment's own list, which it sorts in place) and drops the search.
-     */
-    public void setData(List<RezeptBA> rezepte) {
-        rezepteList = rezepte;
-        rezepteListFiltered = rezepte;
-        notifyDataSetChanged();
-    }
-
-    public List<RezeptBA> getRezepteListFiltered() {
-        return rezepteListFiltered;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence query) {
-                String text = query.toString().toLowerCase(Locale.getDefault());
-                List<RezeptBA> filtered = new ArrayList<>();
-                for (RezeptBA rezept : rezepteList) {
-                    if (rezept.getTitle().toLowerCase(Locale.getDefault()).contains(text)) filtered.add(rezept);
-                }
-                FilterResults results = new FilterResults();
-                results.values = text.isEmpty() ? rezepteList : filtered;
-                return results;
-            }
-
-            @SuppressWarnings("unchecked")
-            @Override
-            protected void publishResults(CharSequence query, FilterResults results) {
-                rezepteListFiltered = (List<RezeptBA>) results.values;
-                notifyDataSetChanged();
-            }
-        };
-    }
-
-    public void toggleSelection(int position) {
-        currentSelectedIndex = position;
-        if (selectedItems.get(position, false)) selectedItems.delete(position);
-        else selectedItems.put(position, true);
-        notifyItemChanged(position);
-    }
-
-    public int getSelectedItemCount() {
-        return selectedItems.size();
-    }
-
-    public List<RezeptBA> getSelectedItems() {
-        List<RezeptBA> items = new ArrayList<>();
-        for (int i = 0; i < selectedItems.size(); i++) items.add(rezepteListFiltered.get(selectedItems.keyAt(i)));
-        return items;
-    }
-
-    public void resetAnimationIndex() {
-        currentSelectedIndex = -1;
-    }
-
-    public void clearSelections() {
-        selectedItems.clear();
-        notifyDataSetChanged();
     }
 }

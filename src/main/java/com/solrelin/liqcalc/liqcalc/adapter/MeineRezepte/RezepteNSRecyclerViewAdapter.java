@@ -1,195 +1,42 @@
 package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.Color;
-import android.util.SparseBooleanArray;
-import android.view.HapticFeedbackConstants;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.ViewCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.solrelin.liqcalc.liqcalc.R;
 import com.solrelin.liqcalc.liqcalc.model.RezeptNS;
 import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * The saved nicotine shot recipes, one row each: the initial on the recipe's colour (a tick while
- * the row is selected), title, date and amount, rating, and a bell when a reminder is set. The
- * search filters on the title; positions, also those of the selection, are those of the filtered
- * list.
+ * The saved nicotine shot recipes, one row each, as RezepteRecyclerViewAdapter shows them.
  */
-public class RezepteNSRecyclerViewAdapter extends RecyclerView.Adapter<RezepteNSRecyclerViewAdapter.RezepteNSViewHolder> implements Filterable {
+public class RezepteNSRecyclerViewAdapter extends RezepteRecyclerViewAdapter<RezeptNS, RezepteNSRecyclerViewAdapter.RezepteNSViewHolder> {
 
-    public interface RezepteNSRecyclerViewAdapterListener {
-        void onRezeptRowClicked(int position);
-
-        void onRowLongClicked(int position);
-
-        void onIconClicked(int position);
+    public interface RezepteNSRecyclerViewAdapterListener extends RezepteRecyclerViewAdapterListener {
     }
 
-    public static class RezepteNSViewHolder extends RecyclerView.ViewHolder {
-        final TextView icon;
-        final TextView title;
-        final TextView info;
-        final RatingBar rating;
-        final ImageView erinnerung;
-
+    public static class RezepteNSViewHolder extends RezeptViewHolder {
         RezepteNSViewHolder(View view) {
             super(view);
-            icon = view.findViewById(R.id.rezept_icon);
-            title = view.findViewById(R.id.rezept_title);
-            info = view.findViewById(R.id.rezept_info);
-            rating = view.findViewById(R.id.rezept_rating);
-            erinnerung = view.findViewById(R.id.rezept_erinnerung);
         }
     }
 
-    private final Context context;
-    private final UIUtils uiUtils;
-    private final RezepteNSRecyclerViewAdapterListener listener;
-    private List<RezeptNS> rezepteList;
-    private List<RezeptNS> rezepteListFiltered;
-    private final SparseBooleanArray selectedItems = new SparseBooleanArray();
-    // the row whose icon turns over on its next bind after a selection change, -1 for none
-    private int currentSelectedIndex = -1;
-
     public RezepteNSRecyclerViewAdapter(Context context, List<RezeptNS> rezepteList, UIUtils uiUtils, RezepteNSRecyclerViewAdapterListener listener) {
-        this.context = context;
-        this.rezepteList = rezepteList;
-        this.rezepteListFiltered = rezepteList;
-        this.uiUtils = uiUtils;
-        this.listener = listener;
+        super(context, rezepteList, uiUtils, listener);
     }
 
     @NonNull
     @Override
     public RezepteNSViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RezepteNSViewHolder holder = new RezepteNSViewHolder(LayoutInflater.from(context).inflate(R.layout.row_rezept, parent, false));
+        RezepteNSViewHolder holder = new RezepteNSViewHolder(inflateRow(parent));
         holder.icon.setOnClickListener(new RezepteNSClickListener0(this, holder));
         holder.itemView.setOnClickListener(new RezepteNSClickListener1(this, holder));
         holder.itemView.setOnLongClickListener(new RezepteNSLongClickListener2(this, holder));
         holder.erinnerung.setOnClickListener(new RezepteNSClickListener3(this, holder));
         return holder;
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull RezepteNSViewHolder holder, int position) {
-        RezeptNS rezept = rezepteListFiltered.get(position);
-        boolean selected = selectedItems.get(position, false);
-        holder.title.setText(rezept.getTitle());
-        holder.info.setText(uiUtils.getDateAsString(rezept.getErstellt_am()) + " · " + uiUtils.formatDoubleDecimalPrecision(rezept.getGesamtmenge_ml()) + " ml");
-        holder.rating.setRating(rezept.getRating() == null ? 0 : rezept.getRating());
-        holder.erinnerung.setVisibility(rezept.getErinnerungAm() == null ? View.GONE : View.VISIBLE);
-        holder.icon.setText(selected ? "✓" : rezept.getTitle().substring(0, 1).toUpperCase(Locale.getDefault()));
-        ViewCompat.setBackgroundTintList(holder.icon, ColorStateList.valueOf(selected ? Color.GRAY : rezept.getColor()));
-        holder.itemView.setBackgroundColor(selected ? 0x1F000000 : Color.TRANSPARENT);
-        if (position == currentSelectedIndex) {
-            holder.icon.setRotationY(90);
-            holder.icon.animate().rotationY(0).setDuration(200);
-            currentSelectedIndex = -1;
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        return rezepteListFiltered.size();
-    }
-
-    // Click dispatch (RezepteNSClickListener0/1/3, RezepteNSLongClickListener2): the row is the
-    // holder's position when the click arrives.
-    public void lambdaApplyClickEvents0(RezepteNSViewHolder holder, View view) {
-        listener.onIconClicked(holder.getAdapterPosition());
-    }
-
-    public void lambdaApplyClickEvents1(RezepteNSViewHolder holder, View view) {
-        listener.onRezeptRowClicked(holder.getAdapterPosition());
-    }
-
-    public boolean lambdaApplyClickEvents2(RezepteNSViewHolder holder, View view) {
-        listener.onRowLongClicked(holder.getAdapterPosition());
-        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-        return true;
-    }
-
-    public void lambdaApplyClickEvents3(RezepteNSViewHolder holder, View view) {
-        listener.onRezeptRowClicked(holder.getAdapterPosition());
-    }
-
-    /**
-     * Shows the given list (the fragment's own list, which it sorts in place) and drops the search.
-     */
-    public void setData(List<RezeptNS> rezepte) {
-        rezepteList = rezepte;
-        rezepteListFiltered = rezepte;
-        notifyDataSetChanged();
-    }
-
-    public List<RezeptNS> getRezepteListFiltered() {
-        return rezepteListFiltered;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence query) {
-                String text = query.toString().toLowerCase(Locale.getDefault());
-                List<RezeptNS> filtered = new ArrayList<>();
-                for (RezeptNS rezept : rezepteList) {
-                    if (rezept.getTitle().toLowerCase(Locale.getDefault()).contains(text)) filtered.add(rezept);
-                }
-                FilterResults results = new FilterResults();
-                results.values = text.isEmpty() ? rezepteList : filtered;
-                return results;
-            }
-
-            @SuppressWarnings("unchecked")
-            @Override
-            protected void publishResults(CharSequence query, FilterResults results) {
-                rezepteListFiltered = (List<RezeptNS>) results.values;
-                notifyDataSetChanged();
-            }
-        };
-    }
-
-    public void toggleSelection(int position) {
-        currentSelectedIndex = position;
-        if (selectedItems.get(position, false)) selectedItems.delete(position);
-        else selectedItems.put(position, true);
-        notifyItemChanged(position);
-    }
-
-    public int getSelectedItemCount() {
-        return selectedItems.size();
-    }
-
-    public List<RezeptNS> getSelectedItems() {
-        List<RezeptNS> items = new ArrayList<>();
-        for (int i = 0; i < selectedItems.size(); i++) items.add(rezepteListFiltered.get(selectedItems.keyAt(i)));
-        return items;
-    }
-
-    public void resetAnimationIndex() {
-        currentSelectedIndex = -1;
-    }
-
-    public void clearSelections() {
-        selectedItems.clear();
-        notifyDataSetChanged();
     }
 }
