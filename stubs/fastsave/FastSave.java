@@ -51,8 +51,4 @@ public final class FastSave {
     public void saveString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
-
-    public void saveObject(String key, Object value) {
-        preferences.edit().putString(key, gson.toJson(value)).apply();
-    }
 }

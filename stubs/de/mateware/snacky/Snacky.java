@@ -12,7 +12,6 @@ public final class Snacky {
 
     public static final int LENGTH_SHORT = Snackbar.LENGTH_SHORT;
     public static final int LENGTH_LONG = Snackbar.LENGTH_LONG;
-    public static final int LENGTH_INDEFINITE = Snackbar.LENGTH_INDEFINITE;
 
     private Snacky() {
     }
