@@ -226,6 +226,8 @@ public class MyRecipesTest {
         a = TestApp.start();
         Fragment calc = TestApp.open(a, "NikotinShotsFragment");
         for (String title : Arrays.asList("One", "Two")) {
+            // the first snackbar times out: one queued behind it is held only weakly and may be lost
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
             calc.requireView().findViewById(R.id.NS_Btn_Save).performClick();
             ShadowLooper.idleMainLooper();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -10,6 +10,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+
 /**
  * Starts the app as a user would and opens home entries.
  */
@@ -19,6 +21,15 @@ public final class TestApp {
     }
 
     public static MainActivity start() {
+        // Material's snackbar queue is a static that Robolectric does not reset: a snackbar an
+        // earlier test left showing would hold back every later one
+        try {
+            Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // the database singleton would outlive the test application it was opened for
         if (SqlDatabase.INSTANCE != null) {
             SqlDatabase.INSTANCE.close();
