@@ -4,8 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * A TextWatcher that hands the new text to one action after each change; the input rows of the
- * recipe calculators use it.
+ * A TextWatcher that hands the new text to one action after each change.
  */
 public final class AfterTextChangedWatcher implements TextWatcher {
 

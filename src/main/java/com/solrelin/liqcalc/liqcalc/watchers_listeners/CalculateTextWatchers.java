@@ -1,6 +1,5 @@
 package com.solrelin.liqcalc.liqcalc.watchers_listeners;
 
-import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -114,21 +113,10 @@ public class CalculateTextWatchers {
      * the error on that field while it is empty and clears it otherwise.
      */
     private TextWatcher watcher(Runnable calculation, TextInputEditText requiredField, String error) {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (requiredField != null)
-                    requiredField.setError(s.toString().trim().isEmpty() ? error : null);
-                calculation.run();
-            }
-        };
+        return new AfterTextChangedWatcher(text -> {
+            if (requiredField != null)
+                requiredField.setError(text.trim().isEmpty() ? error : null);
+            calculation.run();
+        });
     }
 }

@@ -1,6 +1,5 @@
 package com.solrelin.liqcalc.liqcalc.watchers_listeners;
 
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
 
@@ -26,23 +25,12 @@ public class RequiredFieldTextWatchers {
 
     private TextWatcher requiredField(TextInputEditText field, String errorText, Button saveButton,
                                       TextInputEditText... others) {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                boolean allFilled = !isEmpty(field);
-                field.setError(allFilled ? null : errorText);
-                for (TextInputEditText other : others) allFilled &= !isEmpty(other);
-                saveButton.setEnabled(allFilled);
-            }
-        };
+        return new AfterTextChangedWatcher(text -> {
+            boolean allFilled = !isEmpty(field);
+            field.setError(allFilled ? null : errorText);
+            for (TextInputEditText other : others) allFilled &= !isEmpty(other);
+            saveButton.setEnabled(allFilled);
+        });
     }
 
     private static boolean isEmpty(TextInputEditText field) {

@@ -1,39 +1,22 @@
 package com.solrelin.liqcalc.liqcalc.adapter.BaseBaseAroma;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrelin.liqcalc.liqcalc.R;
-import com.solrelin.liqcalc.liqcalc.helpers.InitializerSingleton;
+import com.solrelin.liqcalc.liqcalc.adapter.ResultRowsRecyclerViewAdapter;
 import com.solrelin.liqcalc.liqcalc.model.BaseBaseAroma.BasenResultRecyclerViewModel;
-import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
 
 import java.util.ArrayList;
 
 /**
  * Shows how much of each base goes into the liquid: name, strength, ml and grams.
  */
-public class BBA_BasenResultRecyclerViewAdapter extends RecyclerView.Adapter<BBA_BasenResultRecyclerViewAdapter.ResultViewHolder> {
-
-    private final ArrayList<BasenResultRecyclerViewModel> results;
-    private final Context context;
-    private final UIUtils uiUtils = InitializerSingleton.getInstance().getUiUtilsInstance();
+public class BBA_BasenResultRecyclerViewAdapter extends ResultRowsRecyclerViewAdapter<BasenResultRecyclerViewModel> {
 
     public BBA_BasenResultRecyclerViewAdapter(ArrayList<BasenResultRecyclerViewModel> results, Context context) {
-        this.results = results;
-        this.context = context;
-    }
-
-    @NonNull
-    @Override
-    public ResultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ResultViewHolder(LayoutInflater.from(context).inflate(R.layout.row_result, parent, false));
+        super(results, context);
     }
 
     @Override
@@ -41,24 +24,6 @@ public class BBA_BasenResultRecyclerViewAdapter extends RecyclerView.Adapter<BBA
         BasenResultRecyclerViewModel result = results.get(position);
         holder.name.setText(result.getBasenName());
         holder.detail.setText(context.getString(R.string.rc_mgml, uiUtils.formatDoubleDecimalPrecision(result.getIstNikotin())));
-        holder.menge.setText(context.getString(R.string.rc_menge, uiUtils.formatDoubleDecimalPrecision(result.getErgebnisMl()),
-                uiUtils.formatDoubleDecimalPrecision(result.getErgebnisGramm())));
-    }
-
-    @Override
-    public int getItemCount() {
-        return results.size();
-    }
-
-    public static class ResultViewHolder extends RecyclerView.ViewHolder {
-
-        final TextView name, detail, menge;
-
-        ResultViewHolder(View row) {
-            super(row);
-            name = row.findViewById(R.id.result_name);
-            detail = row.findViewById(R.id.result_detail);
-            menge = row.findViewById(R.id.result_menge);
-        }
+        holder.menge.setText(menge(result.getErgebnisMl(), result.getErgebnisGramm()));
     }
 }

@@ -1,7 +1,6 @@
 package com.solrelin.liqcalc.liqcalc.adapter.BasenMischer;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +18,7 @@ import com.solrelin.liqcalc.liqcalc.helpers.InitializerSingleton;
 import com.solrelin.liqcalc.liqcalc.model.BasenMischer.BasenMischerInputRecyclerViewModel;
 import com.solrelin.liqcalc.liqcalc.model.PgVgH2oModel;
 import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
+import com.solrelin.liqcalc.liqcalc.watchers_listeners.AfterTextChangedWatcher;
 
 import java.util.ArrayList;
 
@@ -111,22 +111,11 @@ public class BM_BasenInputRecyclerViewAdapter extends RecyclerView.Adapter<BM_Ba
          * After a change typed into the row (not while binding) applies it and calculates the mix.
          */
         private TextWatcher watcher(Runnable apply) {
-            return new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (binding || getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                    apply.run();
-                    calcBM.calculate(basen);
-                }
-            };
+            return new AfterTextChangedWatcher(text -> {
+                if (binding || getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                apply.run();
+                calcBM.calculate(basen);
+            });
         }
     }
 }
