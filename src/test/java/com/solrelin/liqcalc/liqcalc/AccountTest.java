@@ -1,5 +1,8 @@
 package com.solrelin.liqcalc.liqcalc;
 
+import static com.solrelin.liqcalc.liqcalc.TestApp.click;
+import static com.solrelin.liqcalc.liqcalc.TestApp.typeNameAndConfirm;
+import static com.solrelin.liqcalc.liqcalc.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +16,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.ActionMode;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,7 +59,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * With the offline database off: sign-in, recipes and coils in the cloud store, the account
@@ -306,45 +307,11 @@ public class AccountTest {
         return rv;
     }
 
-    private static void click(Fragment fragment, int id) {
-        fragment.requireView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void typeNameAndConfirm(String name) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText(name);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private boolean shows(String text) {
-        return shows(a.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
+        return TestApp.shows(a.getWindow().getDecorView(), text);
     }
 }

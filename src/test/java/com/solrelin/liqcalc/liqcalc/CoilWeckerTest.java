@@ -1,5 +1,6 @@
 package com.solrelin.liqcalc.liqcalc;
 
+import static com.solrelin.liqcalc.liqcalc.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /**
  * The coil reminder with the offline database: add, list, search, sort, edit, remind, delete.
@@ -62,19 +62,6 @@ public class CoilWeckerTest {
         clear.start();
         clear.join();
         waitFor(() -> list.coilList.isEmpty() && list.ll_empty.getVisibility() == View.VISIBLE);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
     }
 
     private static Date daysFromNow(int days) {

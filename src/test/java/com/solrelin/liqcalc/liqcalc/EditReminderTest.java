@@ -1,5 +1,7 @@
 package com.solrelin.liqcalc.liqcalc;
 
+import static com.solrelin.liqcalc.liqcalc.TestApp.shows;
+import static com.solrelin.liqcalc.liqcalc.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +44,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Editing a saved recipe from My recipes (offline database), and recipe reminders.
@@ -220,28 +221,6 @@ public class EditReminderTest {
                 if (click(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
     }
 
     /** Runs on the database's serial write executor, after every write the app queued before. */

@@ -1,5 +1,7 @@
 package com.solrelin.liqcalc.liqcalc;
 
+import static com.solrelin.liqcalc.liqcalc.TestApp.shows;
+import static com.solrelin.liqcalc.liqcalc.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +51,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * My recipes with the offline database: the four lists, search, sort, the row's bottom sheet
@@ -106,19 +107,6 @@ public class MyRecipesTest {
         task.get(10, TimeUnit.SECONDS);
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
-    }
-
     /**
      * Opens My recipes from home, then the tab (action_item1 to 4); returns its loaded list.
      */
@@ -160,12 +148,6 @@ public class MyRecipesTest {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.solrelin.liqcalc.liqcalc;
 
+import static com.solrelin.liqcalc.liqcalc.TestApp.click;
+import static com.solrelin.liqcalc.liqcalc.TestApp.shows;
+import static com.solrelin.liqcalc.liqcalc.TestApp.typeNameAndConfirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,12 +10,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.solrelin.liqcalc.liqcalc.fragments.BaseAromaFragment;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.Serializable;
@@ -126,27 +124,6 @@ public class OfflineSaveTest {
 
         assertEquals(Arrays.asList("First", "Second"), titles(table));
         assertEquals(37.0, onDb(() -> number("SELECT gesamtmenge_ml FROM " + table + " WHERE id_sql = ?", id)), 1e-9);
-    }
-
-    private static void click(Fragment fragment, int id) {
-        fragment.requireView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void typeNameAndConfirm(String name) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText(name);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     private SqlDatabase db() {
