@@ -85,6 +85,7 @@ public class SettingsTest {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Liquidrechner", restarted.getSupportActionBar().getTitle().toString());
     }
 
     @Test
