@@ -33,11 +33,18 @@ import com.solrelin.liqcalc.liqcalc.fragments.CoilWeckerFragment;
 import com.solrelin.liqcalc.liqcalc.fragments.EditCoilFragment;
 import com.solrelin.liqcalc.liqcalc.fragments.MeinKontoFragment;
 import com.solrelin.liqcalc.liqcalc.fragments.MeineRezepteFragment_BA;
+import com.solrelin.liqcalc.liqcalc.fragments.MeineRezepteFragment_BAPlus;
+import com.solrelin.liqcalc.liqcalc.fragments.MeineRezepteFragment_BBA;
 import com.solrelin.liqcalc.liqcalc.fragments.MeineRezepteFragment_NS;
+import com.solrelin.liqcalc.liqcalc.helpers.FirebaseHelpers;
 import com.solrelin.liqcalc.liqcalc.helpers.InitializerSingleton;
 import com.solrelin.liqcalc.liqcalc.helpers.sql_offline_db.SqlDatabase;
 import com.solrelin.liqcalc.liqcalc.model.Coil;
+import com.solrelin.liqcalc.liqcalc.model.Eintrag;
+import com.solrelin.liqcalc.liqcalc.model.Rezept;
 import com.solrelin.liqcalc.liqcalc.model.RezeptBA;
+import com.solrelin.liqcalc.liqcalc.model.RezeptBAPlus;
+import com.solrelin.liqcalc.liqcalc.model.RezeptBBA;
 import com.solrelin.liqcalc.liqcalc.model.RezeptNS;
 import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
 
@@ -149,6 +156,44 @@ public class AccountTest {
         FirebaseFirestore.getInstance().collection("rezepte_ns").document(list.rezeptNSList.get(0).getId()).update("sollNikStr_mgml", 6.0);
         ShadowLooper.idleMainLooper();
         assertEquals(6.0, list.rezeptNSList.get(0).getSollNikStr_mgml(), 1e-9);
+    }
+
+    @Test
+    public void shownListsDropWhatAnotherDeviceDeletesAndStopListeningOnceLeft() {
+        String uid = signIn();
+        FirebaseHelpers helpers = InitializerSingleton.getInstance().getFirebaseHelpersInstance();
+        Coil coil = new Coil();
+        coil.setModell("Alpha");
+        Rezept[] rezepte = {new RezeptBA(), new RezeptBAPlus(), new RezeptBBA(), new RezeptNS()};
+        for (Rezept rezept : rezepte) rezept.setTitle("Vanilla");
+        Eintrag[] entries = {coil, rezepte[0], rezepte[1], rezepte[2], rezepte[3]};
+        String[] collections = {"coils", "rezepte_ba", "rezepte_baplus", "rezepte_bba", "rezepte_ns"};
+        for (int i = 0; i < entries.length; i++) {
+            String collection = collections[i];
+            entries[i].setUserId(uid);
+            helpers.addDataToCollection(collection, entries[i]);
+            List<?> shown = openList(i);
+            waitFor(() -> shown.size() == 1);
+            for (QueryDocumentSnapshot doc : FirebaseFirestore.getInstance().collection(collection).whereEqualTo("userId", uid).get().getResult())
+                FirebaseFirestore.getInstance().collection(collection).document(doc.getId()).delete();
+            ShadowLooper.idleMainLooper();
+            assertTrue(collection, shown.isEmpty());
+
+            // a sign-in change reads the list again; left, it hears no more of the store
+            helpers.signInUser(null);
+            ShadowLooper.idleMainLooper();
+            a.getSupportFragmentManager().popBackStackImmediate();
+            helpers.addDataToCollection(collection, entries[i]);
+            ShadowLooper.idleMainLooper();
+            assertTrue(collection, shown.isEmpty());
+        }
+    }
+
+    @Test
+    public void accountWithoutDisplayNameShowsItsAddress() {
+        InitializerSingleton.getInstance().getFirebaseHelpersInstance().signInUser(FirebaseAuth.getInstance().signIn(null, "ann@example.org"));
+        MeinKontoFragment konto = (MeinKontoFragment) TestApp.open(a, "MeinKontoFragment");
+        assertEquals("\nann@example.org", text(konto.requireView(), R.id.MK_prolog));
     }
 
     @Test
@@ -266,6 +311,19 @@ public class AccountTest {
     private boolean signInItemShown() {
         Toolbar toolbar = a.findViewById(R.id.toolbar);
         return toolbar.getMenu().findItem(R.id.action_sign_in).isVisible();
+    }
+
+    /** The coil list (0) or the recipe list of the given tab (1 to 4), opened from home. */
+    private List<?> openList(int tab) {
+        if (tab == 0) return ((CoilWeckerFragment) TestApp.open(a, "CoilWeckerFragment")).coilList;
+        Fragment host = TestApp.open(a, "MeineRezepteFragment");
+        host.requireView().findViewById(new int[]{R.id.action_item1, R.id.action_item2, R.id.action_item3, R.id.action_item4}[tab - 1]).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment list = host.getChildFragmentManager().findFragmentById(R.id.frame_layout_meine_rezepte_neu);
+        if (list instanceof MeineRezepteFragment_BA) return ((MeineRezepteFragment_BA) list).rezeptBAList;
+        if (list instanceof MeineRezepteFragment_BAPlus) return ((MeineRezepteFragment_BAPlus) list).rezeptBAPlusList;
+        if (list instanceof MeineRezepteFragment_BBA) return ((MeineRezepteFragment_BBA) list).rezeptBBAList;
+        return ((MeineRezepteFragment_NS) list).rezeptNSList;
     }
 
     private MeineRezepteFragment_BA baList() {

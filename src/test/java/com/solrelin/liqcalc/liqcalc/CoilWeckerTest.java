@@ -166,6 +166,19 @@ public class CoilWeckerTest {
     }
 
     @Test
+    public void editorTurnedWithTheDeviceStillSavesTheCoil() {
+        addCoil("Alpha", "Zeta", "0.5", 4f, 0, false);
+        list.cw_recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        a = TestApp.controller.recreate().get();
+        EditCoilFragment edit = (EditCoilFragment) a.getSupportFragmentManager().findFragmentByTag("EditCoilFragment");
+        edit.edit_modell.setText("Omega");
+        edit.btn_saveCoil.performClick();
+        CoilWeckerFragment shown = (CoilWeckerFragment) a.getSupportFragmentManager().findFragmentByTag("CoilWeckerFragment");
+        waitFor(() -> shown.isResumed() && shown.coilList.size() == 1 && "Omega".equals(shown.coilList.get(0).getModell()));
+    }
+
+    @Test
     public void reminderSchedulesAlarmThatPostsNotification() throws Exception {
         addCoil("Alpha", "Zeta", "0.5", 4f, 0, true);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) a.getSystemService(Context.ALARM_SERVICE));

@@ -1,9 +1,12 @@
 package com.solrelin.liqcalc.liqcalc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import com.solrelin.liqcalc.liqcalc.model.BaseBaseAroma.BasenInputRecyclerViewMo
 import com.solrelin.liqcalc.liqcalc.model.BaseBaseAroma.BasenResultRecyclerViewModel;
 import com.solrelin.liqcalc.liqcalc.model.PgVgH2oModel;
 import com.solrelin.liqcalc.liqcalc.model.RezeptBBA;
+import com.solrelin.liqcalc.liqcalc.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The four recipe calculators (base + aroma, + nicotine base, base + base + aroma, nicotine
@@ -198,6 +203,29 @@ public class RecipeCalculatorsTest {
         assertEquals(10, rezept.getAroma_prozent(), 1e-9);
         assertEquals(10, rezept.getAroma_ml(), 1e-9);
         assertEquals(100, rezept.getGesamtmenge_ml(), 1e-9);
+    }
+
+    @Test
+    public void onboardingTourShowsUntilItsPromptsAreSeen() {
+        Utils.getFastSaveInstanceSafely(activity).saveBoolean("onboarding_hilfetext", true);
+        Utils.getFastSaveInstanceSafely(activity).saveBoolean("onboarding_pgvgh2o", true);
+        open("NikotinShotsFragment");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(promptShown());
+
+        // a new user has neither flag stored
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().clear().commit();
+        open("NikotinShotsFragment");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(promptShown());
+    }
+
+    private boolean promptShown() {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++)
+            if (decor.getChildAt(i).getClass().getSimpleName().equals("PromptView")) return true;
+        return false;
     }
 
     @Test

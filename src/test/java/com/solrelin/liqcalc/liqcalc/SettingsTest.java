@@ -16,6 +16,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
 import com.solrelin.liqcalc.liqcalc.fragments.SettingsFragment;
+import com.solrelin.liqcalc.liqcalc.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +82,7 @@ public class SettingsTest {
         ListPreference language = settings.findPreference("allg_string_sprache");
         if (language.callChangeListener("0")) language.setValue("0");
         assertTrue(activity.isFinishing());
+        assertEquals("0", Utils.getFastSaveInstanceSafely(activity).getString("0", null));
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();

@@ -12,6 +12,7 @@ import com.solrelin.liqcalc.liqcalc.helpers.sql_offline_db.SqlDatabase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,6 +23,9 @@ import java.util.function.BooleanSupplier;
  * Starts the app as a user would and opens home entries; and the steps the tests share.
  */
 public final class TestApp {
+
+    /** The last start's activity controller, to recreate the activity as turning the device does. */
+    public static ActivityController<MainActivity> controller;
 
     private TestApp() {
     }
@@ -44,7 +48,8 @@ public final class TestApp {
         // opened here, the database lies in this test's folders even for view models that the
         // lifecycle library's factory builds with the first test's application
         SqlDatabase.getInstance(RuntimeEnvironment.getApplication());
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     /**

@@ -107,9 +107,9 @@ public class AromaPlusMinusFragment extends Fragment {
         MainActivity mainActivity = (MainActivity) getActivity();
         mainActivity.configureToolbar(getString(R.string.title_aromaPlusMinus), true);
 
-        // The prompt only appears when the stored flag is false; an unset flag counts as true and
-        // shows nothing.
-        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true)) {
+        // The prompt appears until the user has seen it, which stores the flag as true; an unset
+        // flag counts as false, so a new user sees it.
+        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false)) {
             //adds alertDialog in onboarding, but after a little delay because of animations
             new Handler().postDelayed(() -> {
                 // The 1500 ms delay may outlive the fragment, so it checks whether it is still

@@ -148,7 +148,7 @@ public class BaseAromaFragment extends Fragment {
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_baseAroma), true);
 
         // show prompt
-        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true)) {
+        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false)) {
             // The prompt is posted on the main-thread handler 1500 ms later, by which time the
             // fragment may be detached, so the activity is checked again inside the runnable.
             new Handler().postDelayed(() -> {

@@ -151,11 +151,11 @@ public class BaseAromaPlusFragment extends Fragment {
 
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_baseAromaPlus), true);
 
-        // The tour runs only if at least one of the two onboarding flags has been set to false;
-        // with both unset (default true) no prompts are shown. The flags are read again inside
-        // createCustomPrompt by key, so the key strings here must match those passed below.
-        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true) ||
-                !Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_pgvgh2o", true)) {
+        // The tour runs while at least one of the two onboarding flags is still false (unset
+        // counts as false); createCustomPrompt stores each flag as true once its prompt is seen,
+        // so the key strings here must match those passed below.
+        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false) ||
+                !Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_pgvgh2o", false)) {
 
             // Delayed by 1500 ms so the prompts attach to views that have been laid out; the
             // fragment may be gone by then, hence the activity check inside.

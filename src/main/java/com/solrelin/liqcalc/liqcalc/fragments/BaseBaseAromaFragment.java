@@ -136,8 +136,8 @@ public class BaseBaseAromaFragment extends Fragment {
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_baseBaseAroma), true);
 
         //init onboarding-prompt handler
-        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true) ||
-                !Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_pgvgh2o", true))
+        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false) ||
+                !Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_pgvgh2o", false))
             new Handler().postDelayed(() -> {
                 // The delayed task can run after the fragment is detached, so the prompt is only
                 // built while an activity is still present.

@@ -105,8 +105,8 @@ public class BasenmischerFragment extends Fragment {
                 .configureToolbar(getString(R.string.title_basenMischer), true);
 
         // Text für Onboarding
-        boolean onboardingHilfetexte = Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true);
-        // The prompt is only shown when the stored flag is false, even though it defaults to true.
+        boolean onboardingHilfetexte = Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false);
+        // The prompt is shown until it has been seen (the flag is unset or false).
         // Its delay of 1500 ms lets the layout settle first, and the activity check avoids a crash
         // if the fragment was detached in the meantime.
         if (!onboardingHilfetexte) {

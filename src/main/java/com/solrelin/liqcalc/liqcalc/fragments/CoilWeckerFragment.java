@@ -118,6 +118,14 @@ public class CoilWeckerFragment extends Fragment
 
         firebaseHelperObservable = firebaseHelpers;
         firebaseHelperObservable.addObserver(this);
+        if (savedInstanceState != null) coilBeforeEdit = (Coil) savedInstanceState.getSerializable("coilBeforeEdit");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // an editor recreated with the activity still reports to this list, which compares with it
+        outState.putSerializable("coilBeforeEdit", coilBeforeEdit);
     }
 
 
@@ -166,6 +174,8 @@ public class CoilWeckerFragment extends Fragment
             coilWeckerRecyclerViewAdapter.setData(coilList);
             list_empty.setText(getString(R.string.anmelden_um_coils_zu_sehen));
             list_empty2.setText(getString(R.string.or_switch_to_local_db));
+            // an empty list read before may have hidden it
+            list_empty2.setVisibility(View.VISIBLE);
             loadingSpinner.setVisibility(View.GONE);
         }
 
@@ -288,6 +298,8 @@ public class CoilWeckerFragment extends Fragment
         if (offlineDB) {
             dataSourceActionsInterface.readCoilWecker(this, null);
         } else {
+            // a read again (view recreated, sign-in changed) first stops the listener it replaces
+            if (readRegistration != null) readRegistration.remove();
             readRegistration = dataSourceActionsInterface.readCoilWecker(this);
         }
     }
@@ -370,6 +382,8 @@ public class CoilWeckerFragment extends Fragment
 
     @Override
     public void onSelectedOption(int pos) {
+        // stored, so that the next read of the list sorts the same way
+        Utils.getFastSaveInstanceSafely(mContext).saveString("cw_sortierung", String.valueOf(pos));
         doSort(pos);
     }
 

@@ -112,9 +112,9 @@ public class ErsparnisrechnerFragment extends Fragment {
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_ersparnisRechner), true);
 
         //Onboarding
-        boolean onboarding_fResult = Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true);
-        // Runs only when the stored flag is false; a missing key defaults to true, so the prompt
-        // is skipped unless that flag was explicitly stored as false.
+        boolean onboarding_fResult = Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false);
+        // Runs while the stored flag is false; a missing key counts as false, so a new user sees
+        // the prompt until it is stored as seen.
         if (!onboarding_fResult) {
             // The 1.5 second delay gives the inflated layout time to be laid out before the prompt
             // is anchored to ER_prolog.

@@ -98,7 +98,7 @@ public class LeistungsrechnerFragment extends Fragment {
     public void onViewCreated(final @NonNull View view, @Nullable Bundle savedInstanceState) {
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_leistungsRechner), true);
 
-        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true)) {
+        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false)) {
             new Handler().postDelayed(() -> {
                 if (getActivity() != null)
                     UIUtils.createCustomPrompt(getActivity(), LR_prolog, "onboarding_hilfetext",

@@ -159,6 +159,8 @@ public class MeinKontoFragment extends Fragment {
         tv_anz_ns.setText(R.string.loading);
 
         userName    = firebaseHelpers.getFirebaseUserInstance().getDisplayName();
+        // An account may have no display name (e-mail sign-up); the header then starts empty.
+        if (userName == null) userName = "";
         eMail       = firebaseHelpers.getFirebaseUserInstance().getEmail();
         // An account without an e-mail address shows "- - -" in the header and in the export
         // instead of an empty line.
@@ -283,19 +285,18 @@ public class MeinKontoFragment extends Fragment {
 
     public void onRezepteNSLoaded(Task<QuerySnapshot> task) {
         if (task.isSuccessful()) {
-            // Sets load4, the same flag that onRezepteBBALoaded sets.
-            load4 = true;
+            load5 = true;
             for (QueryDocumentSnapshot document : task.getResult()) {
                 RezeptNS rezNS = document.toObject(RezeptNS.class);
                 rezeptNSList.add(rezNS);
             }
             tv_anz_ns.setText(String.valueOf(rezeptNSList.size()));
-            // The download button is enabled once load1 to load4 are all set. load5 is not part of
-            // this check.
+            // The download button is enabled once load1 to load5 are all set.
             if        (load1
                     && load2
                     && load3
-                    && load4) {
+                    && load4
+                    && load5) {
                 Btn_download_data.setEnabled(true);
             }
         }
@@ -312,7 +313,8 @@ public class MeinKontoFragment extends Fragment {
             if        (load1
                     && load2
                     && load3
-                    && load4) {
+                    && load4
+                    && load5) {
                 Btn_download_data.setEnabled(true);
             }
         }
@@ -329,7 +331,8 @@ public class MeinKontoFragment extends Fragment {
             if        (load1
                     && load2
                     && load3
-                    && load4) {
+                    && load4
+                    && load5) {
                 Btn_download_data.setEnabled(true);
             }
         }
@@ -346,7 +349,8 @@ public class MeinKontoFragment extends Fragment {
             if        (load1
                     && load2
                     && load3
-                    && load4) {
+                    && load4
+                    && load5) {
                 Btn_download_data.setEnabled(true);
             }
         }
@@ -363,7 +367,8 @@ public class MeinKontoFragment extends Fragment {
             if        (load1
                     && load2
                     && load3
-                    && load4) {
+                    && load4
+                    && load5) {
                 Btn_download_data.setEnabled(true);
             }
         }
@@ -462,6 +467,12 @@ public class MeinKontoFragment extends Fragment {
      * counter.
      */
     private void readUserData() {
+        // after an offline conversion all five flags are still set: each query sets its own again
+        load1 = false;
+        load2 = false;
+        load3 = false;
+        load4 = false;
+        load5 = false;
 
         firebaseHelpers.getFirebaseFirestoreInstance()
                 .collection("coils")

@@ -143,6 +143,8 @@ public class MeineRezepteFragment_BAPlus extends Fragment implements RezepteBAPl
             rezepteBAPlusRecyclerViewAdapter.setData(rezeptBAPlusList);
             list_empty.setText(getString(R.string.anmelden_um_rezepte_zu_sehen));
             list_empty2.setText(getString(R.string.or_switch_to_local_db));
+            // an empty list read before may have hidden it
+            list_empty2.setVisibility(View.VISIBLE);
             loadingSpinner.setVisibility(View.GONE);
         } else {
             readRezepteBAPlus();
@@ -189,6 +191,8 @@ public class MeineRezepteFragment_BAPlus extends Fragment implements RezepteBAPl
 
     @Override
     public void onSelectedOption(int sortierung) {
+        // stored, so that the next read of the list sorts the same way
+        Utils.getFastSaveInstanceSafely(mContext).saveString("mr_sortierung_", String.valueOf(sortierung));
         doSort(sortierung);
     }
 
@@ -420,6 +424,8 @@ public class MeineRezepteFragment_BAPlus extends Fragment implements RezepteBAPl
             dataSourceActionsInterface.readRezeptBAP(this, null);
         } else {
             //OnlineDB
+            // a read again (view recreated, sign-in changed) first stops the listener it replaces
+            if (readRegistration != null) readRegistration.remove();
             readRegistration = dataSourceActionsInterface.readRezeptBAP(this);
         }
     }
@@ -429,17 +435,15 @@ public class MeineRezepteFragment_BAPlus extends Fragment implements RezepteBAPl
         rezeptBAPlusList.addAll(rezepte);
         rezepteBAPlusRecyclerViewAdapter.setData(rezeptBAPlusList);
         // An empty result shows the "no recipes saved" text and hides the second line instead of
-        // sorting. The signed-out hint set in init() is replaced here, because list_empty2 is only
-        // hidden, never filled.
+        // sorting; init() shows the second line again for the signed-out hint.
         if (rezeptBAPlusList.size() == 0) {
             list_empty.setText(R.string.keine_rezepte_gespeichert);
             list_empty2.setVisibility(View.GONE);
         } else {
             // The saved sort index is stored as a string and parsed here, so a stored value that
             // is not an integer throws NumberFormatException. Index "1" (newest first) is the
-            // default when nothing is stored. The preference is only read here; choosing a sort in
-            // the dialog changes selectedSortierung but does not write it back, so every reload
-            // goes back to the stored order.
+            // default when nothing is stored; onSelectedOption stores the sort chosen in the
+            // dialog, so a reload keeps it.
             doSort(Integer.parseInt(Utils.getFastSaveInstanceSafely(mContext).getString("mr_sortierung_", "1")));
         }
         loadingSpinner.setVisibility(View.GONE);

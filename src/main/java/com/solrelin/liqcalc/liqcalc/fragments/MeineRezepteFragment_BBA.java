@@ -153,6 +153,8 @@ public class MeineRezepteFragment_BBA extends Fragment implements RezepteBBARecy
             rezepteBBARecyclerViewAdapter.setData(rezeptBBAList);
             list_empty.setText(getString(R.string.anmelden_um_rezepte_zu_sehen));
             list_empty2.setText(getString(R.string.or_switch_to_local_db));
+            // an empty list read before may have hidden it
+            list_empty2.setVisibility(View.VISIBLE);
             loadingSpinner.setVisibility(View.GONE);
         }
     }
@@ -404,6 +406,8 @@ public class MeineRezepteFragment_BBA extends Fragment implements RezepteBBARecy
         if (offlineDB) {
             dataSourceActionsInterface.readRezeptBBA(this, null);
         } else {
+            // a read again (view recreated, sign-in changed) first stops the listener it replaces
+            if (readRegistration != null) readRegistration.remove();
             readRegistration = dataSourceActionsInterface.readRezeptBBA(this);
         }
     }
@@ -431,6 +435,8 @@ public class MeineRezepteFragment_BBA extends Fragment implements RezepteBBARecy
     //Sortierung
     @Override
     public void onSelectedOption(int position) {
+        // stored, so that the next read of the list sorts the same way
+        Utils.getFastSaveInstanceSafely(mContext).saveString("mr_sortierung_", String.valueOf(position));
         doSort(position);
     }
 

@@ -151,6 +151,8 @@ public class MeineRezepteFragment_NS extends Fragment
             rezepteNSRecyclerViewAdapter.setData(rezeptNSList);
             list_empty.setText(getString(R.string.anmelden_um_rezepte_zu_sehen));
             list_empty2.setText(getString(R.string.or_switch_to_local_db));
+            // an empty list read before may have hidden it
+            list_empty2.setVisibility(View.VISIBLE);
             loadingSpinner.setVisibility(View.GONE);
         }
     }
@@ -208,6 +210,8 @@ public class MeineRezepteFragment_NS extends Fragment
         if (offlineDB) {
             dataSourceActionsInterface.readRezeptNS(this, null);
         } else {
+            // a read again (view recreated, sign-in changed) first stops the listener it replaces
+            if (readRegistration != null) readRegistration.remove();
             readRegistration = dataSourceActionsInterface.readRezeptNS(this);
         }
     }
@@ -291,6 +295,8 @@ public class MeineRezepteFragment_NS extends Fragment
     //Listener für SelectorDialog -> Sortierung
     @Override
     public void onSelectedOption(int checkedItem) {
+        // stored, so that the next read of the list sorts the same way
+        Utils.getFastSaveInstanceSafely(mContext).saveString("mr_sortierung_", String.valueOf(checkedItem));
         doSort(checkedItem);
     }
 

@@ -110,9 +110,9 @@ public class MengeAusAromaFragment extends Fragment {
 
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_mengeAusAroma), true);
 
-        // The help prompt is scheduled only when the stored flag is false; a missing flag reads as
-        // true and shows nothing.
-        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext",true)) {
+        // The help prompt is scheduled while the stored flag is false; a missing flag reads as
+        // false, so a new user sees it.
+        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false)) {
 
             // Waits 1500 ms before showing the prompt; the activity can be gone by then, hence the
             // null check inside.

@@ -175,10 +175,10 @@ public class NikotinShotsFragment extends Fragment {
         // inform the activity to show the ToolBar!
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_nikShots), true);
 
-        // The tap-target tour is shown when either onboarding flag is already false, and skipped
-        // while both still hold their default of true.
-        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true) ||
-                !Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_pgvgh2o", true)) {
+        // The tap-target tour is shown while either onboarding flag is still false (unset counts
+        // as false), and skipped once both prompts have been seen.
+        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false) ||
+                !Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_pgvgh2o", false)) {
             // The 1500 ms delay runs after the view is laid out; the activity check skips the
             // prompts if the fragment was detached in the meantime.
             new Handler().postDelayed(() -> {

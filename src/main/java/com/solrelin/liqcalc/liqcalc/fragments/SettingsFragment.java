@@ -164,16 +164,16 @@ public class SettingsFragment extends PreferenceFragmentCompat{
 
         if(!Objects.equals(currentLanguageSharedPrefs, newValue)) {
             switch ((String) newValue) {
-                // Every branch saves under key "0" except English, which saves under "1"; each
-                // case maps one list value to one locale code.
+                // Every branch saves its list value under key "0"; each case maps one list value
+                // to one locale code.
                 case "0":
                     // Deutsch
-                    Utils.getFastSaveInstanceSafely(mContext).saveString("0","1");
+                    Utils.getFastSaveInstanceSafely(mContext).saveString("0","0");
                     LocaleHelper.setLocale(mContext, "de");
                     break;
                 case "1":
                     // English
-                    Utils.getFastSaveInstanceSafely(mContext).saveString("1","1");
+                    Utils.getFastSaveInstanceSafely(mContext).saveString("0","1");
                     LocaleHelper.setLocale(mContext, "en");
                     break;
                 case "2":

@@ -139,10 +139,10 @@ public class ShakeAndVapeFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ((MainActivity) getActivity()).configureToolbar(getString(R.string.title_shakeAndVape), true);
 
-        // Prompts are scheduled only when at least one of the two onboarding flags reads false;
-        // both flags default to true when unset, so a fresh install schedules nothing here.
-        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", true) ||
-                !Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_pgvgh2o", true)) {
+        // Prompts are scheduled while at least one of the two onboarding flags reads false;
+        // both flags default to false when unset, so a fresh install shows them.
+        if (!Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_hilfetext", false) ||
+                !Utils.getFastSaveInstanceSafely(mContext).getBoolean("onboarding_pgvgh2o", false)) {
             // The 1500 ms delay lets the layout settle before the prompts attach to their target
             // views; the posted callback still runs if the fragment has gone in the meantime,
             // which is why showOnboardingPrompts checks getActivity.

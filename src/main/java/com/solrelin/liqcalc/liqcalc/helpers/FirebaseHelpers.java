@@ -225,7 +225,7 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                         return;
                     }
 
-                    // Merge changed documents into the cached list; unknown ids are appended
+                    // Merge changed documents into the cached list; unknown ids are appended, removed ones dropped
                     if (queryDocumentSnapshots != null && queryDocumentSnapshots.getDocumentChanges().size() != 0) {
                         for (DocumentChange documentChange : queryDocumentSnapshots.getDocumentChanges()) {
                             Coil incomingActiveCoilwecker = documentChange.getDocument().toObject(Coil.class);
@@ -237,6 +237,12 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                             // comparisons.
                             for (int i = 0; i < items.size(); i++) {
                                 if (Objects.equals(items.get(i).getId(), incomingActiveCoilwecker.getId())) {
+                                    // a removed document leaves the list
+                                    if (documentChange.getType() == DocumentChange.Type.REMOVED) {
+                                        items.remove(i);
+                                        newItem = false;
+                                        break;
+                                    }
                                     // Fields are copied one by one into the existing object so its
                                     // list position and identity stay the same. A field added to
                                     // Coil must also be added here or updates to it will not show.
@@ -288,6 +294,11 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                             boolean newItem = true;
                             for (int i = 0; i < items.size(); i++) {
                                 if (Objects.equals(items.get(i).getId(), incomingRezeptBA.getId())) {
+                                    if (documentChange.getType() == DocumentChange.Type.REMOVED) {
+                                        items.remove(i);
+                                        newItem = false;
+                                        break;
+                                    }
                                     // Every field of RezeptBA that the UI shows has to be mirrored
                                     // here. A field missing from this block keeps its first-seen
                                     // value after later edits.
@@ -344,6 +355,11 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                             boolean newItem = true;
                             for (int i = 0; i < items.size(); i++) {
                                 if (Objects.equals(items.get(i).getId(), incomingRezeptBAPlus.getId())) {
+                                    if (documentChange.getType() == DocumentChange.Type.REMOVED) {
+                                        items.remove(i);
+                                        newItem = false;
+                                        break;
+                                    }
                                     // Fields are copied in place. This block and updateRezeptBAP
                                     // each list their own fields, so a new RezeptBAPlus field
                                     // needs adding to both.
@@ -411,6 +427,11 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                             boolean newItem = true;
                             for (int i = 0; i < items.size(); i++) {
                                 if (Objects.equals(items.get(i).getId(), incomingRezeptBBA.getId())) {
+                                    if (documentChange.getType() == DocumentChange.Type.REMOVED) {
+                                        items.remove(i);
+                                        newItem = false;
+                                        break;
+                                    }
                                     // Fields are copied in place. A new RezeptBBA field needs
                                     // adding here and in updateRezeptBBA.
                                     items.get(i).setId(documentChange.getDocument().getId());
@@ -479,6 +500,11 @@ public class FirebaseHelpers extends Observable implements DataSourceActionsInte
                             boolean newItem = true;
                             for (int i = 0; i < items.size(); i++) {
                                 if (Objects.equals(items.get(i).getId(), incomingRezeptNS.getId())) {
+                                    if (documentChange.getType() == DocumentChange.Type.REMOVED) {
+                                        items.remove(i);
+                                        newItem = false;
+                                        break;
+                                    }
                                     // Fields are copied in place. A new RezeptNS field needs
                                     // adding here and in updateRezeptNS.
                                     items.get(i).setId(documentChange.getDocument().getId());
