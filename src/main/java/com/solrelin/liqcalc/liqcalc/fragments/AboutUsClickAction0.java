@@ -15,6 +15,6 @@ public final class AboutUsClickAction0 implements MaterialAboutItemOnClickAction
 
     @Override
     public final void onClick() {
-        this.fragment.onFirstAboutItemClick();
+        this.fragment.openFacebookPage();
     }
 }

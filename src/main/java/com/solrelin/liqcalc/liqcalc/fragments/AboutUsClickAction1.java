@@ -15,6 +15,6 @@ public final class AboutUsClickAction1 implements MaterialAboutItemOnClickAction
 
     @Override
     public final void onClick() {
-        this.fragment.onSecondAboutItemClick();
+        this.fragment.showLicenses();
     }
 }

@@ -15,6 +15,6 @@ public final class AboutUsClickAction2 implements MaterialAboutItemOnClickAction
 
     @Override
     public final void onClick() {
-        this.fragment.onThirdAboutItemClick();
+        this.fragment.sendBugReport();
     }
 }

@@ -15,6 +15,6 @@ public final class AboutUsClickAction3 implements MaterialAboutItemOnClickAction
 
     @Override
     public final void onClick() {
-        this.fragment.onFourthAboutItemClick();
+        this.fragment.openDonation();
     }
 }

@@ -216,7 +216,7 @@ public class AboutUsFragment extends MaterialAboutFragment {
      * There is no guard around startActivity. If no app can handle ACTION_VIEW for this URL, the
      * call throws.
      */
-    private void openFacebookPage() {
+    void openFacebookPage() {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.liqcalc_fburl_www))));
     }
 
@@ -224,7 +224,7 @@ public class AboutUsFragment extends MaterialAboutFragment {
      * Shows the bundled license HTML in a dialog. The URL is the asset directory string joined
      * directly to the file name, so the first string has to end with a separator.
      */
-    private void showLicenses() {
+    void showLicenses() {
 
         //получаем разметку диалога
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_licenses, null);
@@ -245,7 +245,7 @@ public class AboutUsFragment extends MaterialAboutFragment {
      * Builds a mailto URI in which only the subject is encoded. A space becomes "%20", for
      * example, so the subject stays intact in the query part.
      */
-    private void sendBugReport() {
+    void sendBugReport() {
         String uriText =
                 "mailto:" + getString(R.string.contact_mail) +
                         "?subject=" + Uri.encode(getString(R.string.contact_mail_subject_error));
@@ -261,7 +261,7 @@ public class AboutUsFragment extends MaterialAboutFragment {
      * Assumes the host activity is MainActivity. It throws if the fragment is detached or hosted
      * elsewhere.
      */
-    private void openDonation() {
+    void openDonation() {
         ((MainActivity) Objects.requireNonNull(getActivity())).onSpendenClicked();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Calendar;
 
 /**
- * Forwards a click to the fragment's second date handler with the Calendar given at construction,
+ * Forwards a click to the fragment's reminder date picker with the Calendar given at construction,
  * so each click reuses that same object.
  */
 public final class AddCoilClickListener1 implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class AddCoilClickListener1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.onSecondDateClick(this.calendar, view);
+        this.fragment.showReminderDatePicker(this.calendar, view);
     }
 }

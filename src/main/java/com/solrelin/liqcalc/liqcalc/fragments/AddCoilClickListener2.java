@@ -17,6 +17,6 @@ public final class AddCoilClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.onThirdButtonClick(this.rootView, view);
+        this.fragment.saveCoil(this.rootView, view);
     }
 }

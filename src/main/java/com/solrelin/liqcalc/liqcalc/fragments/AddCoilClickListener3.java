@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to the fragment's fourth button handler; it passes only the clicked view.
+ * Forwards a click to the fragment's reminder clearing; it passes only the clicked view.
  */
 public final class AddCoilClickListener3 implements View.OnClickListener {
     private final AddCoilFragment fragment;
@@ -14,6 +14,6 @@ public final class AddCoilClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.onFourthButtonClick(view);
+        this.fragment.clearReminder(view);
     }
 }

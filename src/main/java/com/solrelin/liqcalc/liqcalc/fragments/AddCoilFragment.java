@@ -150,7 +150,7 @@ public class AddCoilFragment extends Fragment implements DatePickerDialog.OnDate
         menu.clear();
     }
 
-    private void showCreatedDatePicker(Calendar calendar, View v) {
+    void showCreatedDatePicker(Calendar calendar, View v) {
         datePickerViewId = v.getId();
         DatePickerDialog.newInstance(
                 AddCoilFragment.this,
@@ -160,7 +160,7 @@ public class AddCoilFragment extends Fragment implements DatePickerDialog.OnDate
         ).show(getActivity().getSupportFragmentManager(), "Datepickerdialog");
     }
 
-    private void showReminderDatePicker(Calendar calendar, View v) {
+    void showReminderDatePicker(Calendar calendar, View v) {
         datePickerViewId = v.getId();
         DatePickerDialog dialog = DatePickerDialog.newInstance(
                 AddCoilFragment.this,
@@ -237,7 +237,7 @@ public class AddCoilFragment extends Fragment implements DatePickerDialog.OnDate
     }
 
     //Setzt keine Erinnerung, indem das Eingabefeld auf leeren String ("") gesetzt wird
-    private void clearReminder(View v) {
+    void clearReminder(View v) {
         edit_erinnerungAm.setText("");
     }
 

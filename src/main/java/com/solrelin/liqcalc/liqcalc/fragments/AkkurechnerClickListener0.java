@@ -5,7 +5,7 @@ import android.view.View;
 import com.solrelin.liqcalc.liqcalc.calculator.CalcAR;
 
 /**
- * Holds only the CalcAR and calls a static fragment method, so no fragment instance is kept.
+ * Holds only the CalcAR and runs its calculation, so no fragment instance is kept.
  */
 public final class AkkurechnerClickListener0 implements View.OnClickListener {
     private final CalcAR calcAR;
@@ -16,6 +16,6 @@ public final class AkkurechnerClickListener0 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AkkurechnerFragment.onCalculateClick(this.calcAR, view);
+        this.calcAR.calculate();
     }
 }

@@ -87,7 +87,7 @@ public class EditCoilFragment extends Fragment implements DatePickerDialog.OnDat
         return new EditCoilFragment();
     }
 
-    private void onErstelltAmClick(Calendar calendar, View v) {
+    void onErstelltAmClick(Calendar calendar, View v) {
         datePickerViewId = v.getId();
         final DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 EditCoilFragment.this,
@@ -98,7 +98,7 @@ public class EditCoilFragment extends Fragment implements DatePickerDialog.OnDat
         datePickerDialog.show(getActivity().getSupportFragmentManager(), "Datepickerdialog");
     }
 
-    private void onErinnerungAmClick(View v) {
+    void onErinnerungAmClick(View v) {
         datePickerViewId = v.getId();
         final DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 EditCoilFragment.this,
@@ -112,7 +112,7 @@ public class EditCoilFragment extends Fragment implements DatePickerDialog.OnDat
         datePickerDialog.show(getActivity().getSupportFragmentManager(), "Datepickerdialog");
     }
 
-    private void onSaveCoilClick(@NonNull View view, View v) {
+    void onSaveCoilClick(@NonNull View view, View v) {
 
         Date convertedDateErinnerung = null;
         Date convertedDateErstellt = null;
@@ -176,7 +176,7 @@ public class EditCoilFragment extends Fragment implements DatePickerDialog.OnDat
         }
     }
 
-    private void onClearErinnerungClick(View view) {
+    void onClearErinnerungClick(View view) {
         edit_erinnerungAm.setText("");
     }
 

@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickA together with the anchor view captured at construction.
+ * Forwards a click to onSaveCoilClick together with the anchor view captured at construction.
  */
 public final class EditCoilFragmentClickListenerA implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class EditCoilFragmentClickListenerA implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickA(anchorView, v);
+        fragment.onSaveCoilClick(anchorView, v);
     }
 }

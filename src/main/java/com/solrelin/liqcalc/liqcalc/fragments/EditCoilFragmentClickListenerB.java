@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickB with only the clicked view.
+ * Forwards a click to onErinnerungAmClick with only the clicked view.
  */
 public final class EditCoilFragmentClickListenerB implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class EditCoilFragmentClickListenerB implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickB(v);
+        fragment.onErinnerungAmClick(v);
     }
 }

@@ -19,6 +19,6 @@ public final class EditCoilFragmentClickListenerC implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickC(date, v);
+        fragment.onErstelltAmClick(date, v);
     }
 }

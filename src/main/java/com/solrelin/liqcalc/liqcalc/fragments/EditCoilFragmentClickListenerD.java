@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickD with only the clicked view.
+ * Forwards a click to onClearErinnerungClick with only the clicked view.
  */
 public final class EditCoilFragmentClickListenerD implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class EditCoilFragmentClickListenerD implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickD(v);
+        fragment.onClearErinnerungClick(v);
     }
 }

@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickA with only the clicked view.
+ * Forwards a click to showErinnerungAmPicker with only the clicked view.
  */
 public final class EditRezeptBAFragmentClickListenerA implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class EditRezeptBAFragmentClickListenerA implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickA(v);
+        fragment.showErinnerungAmPicker(v);
     }
 }

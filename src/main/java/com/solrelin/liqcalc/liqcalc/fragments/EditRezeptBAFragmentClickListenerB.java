@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Calendar;
 
 /**
- * Passes the captured Calendar to handleClickB, so the handler sees that same object on every
+ * Passes the captured Calendar to showErstelltAmPicker, so the handler sees that same object on every
  * click.
  */
 public final class EditRezeptBAFragmentClickListenerB implements View.OnClickListener {
@@ -20,6 +20,6 @@ public final class EditRezeptBAFragmentClickListenerB implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickB(date, v);
+        fragment.showErstelltAmPicker(date, v);
     }
 }

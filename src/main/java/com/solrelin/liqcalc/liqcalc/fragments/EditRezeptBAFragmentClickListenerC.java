@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickC with only the clicked view.
+ * Forwards a click to clearErinnerung with only the clicked view.
  */
 public final class EditRezeptBAFragmentClickListenerC implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class EditRezeptBAFragmentClickListenerC implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickC(v);
+        fragment.clearErinnerung(v);
     }
 }

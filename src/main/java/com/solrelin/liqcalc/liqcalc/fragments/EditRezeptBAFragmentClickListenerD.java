@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickD along with the anchor view captured at construction.
+ * Forwards a click to saveRezept along with the anchor view captured at construction.
  */
 public final class EditRezeptBAFragmentClickListenerD implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class EditRezeptBAFragmentClickListenerD implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickD(anchorView, v);
+        fragment.saveRezept(anchorView, v);
     }
 }

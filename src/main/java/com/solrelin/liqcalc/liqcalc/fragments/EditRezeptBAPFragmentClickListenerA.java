@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickA with only the clicked view.
+ * Forwards a click to showErinnerungAmPicker with only the clicked view.
  */
 public final class EditRezeptBAPFragmentClickListenerA implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class EditRezeptBAPFragmentClickListenerA implements View.OnClickLi
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickA(v);
+        fragment.showErinnerungAmPicker(v);
     }
 }

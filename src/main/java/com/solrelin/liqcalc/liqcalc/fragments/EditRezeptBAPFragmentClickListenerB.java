@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickB along with the anchor view captured at construction.
+ * Forwards a click to saveRezept along with the anchor view captured at construction.
  */
 public final class EditRezeptBAPFragmentClickListenerB implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class EditRezeptBAPFragmentClickListenerB implements View.OnClickLi
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickB(anchorView, v);
+        fragment.saveRezept(anchorView, v);
     }
 }

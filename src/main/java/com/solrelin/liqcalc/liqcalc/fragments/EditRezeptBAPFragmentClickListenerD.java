@@ -3,7 +3,7 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 import android.view.View;
 
 /**
- * Forwards a click to handleClickD with only the clicked view.
+ * Forwards a click to clearErinnerung with only the clicked view.
  */
 public final
 
@@ -17,6 +17,6 @@ class EditRezeptBAPFragmentClickListenerD implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.handleClickD(v);
+        fragment.clearErinnerung(v);
     }
 }
