@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.solrelin.liqcalc.liqcalc.fragments.AddCoilFragment;
@@ -174,8 +175,12 @@ public class AccountTest {
             helpers.addDataToCollection(collection, entries[i]);
             List<?> shown = openList(i);
             waitFor(() -> shown.size() == 1);
-            for (QueryDocumentSnapshot doc : FirebaseFirestore.getInstance().collection(collection).whereEqualTo("userId", uid).get().getResult())
-                FirebaseFirestore.getInstance().collection(collection).document(doc.getId()).delete();
+            // a reminder added on another device, then the entry deleted there
+            DocumentReference doc = FirebaseFirestore.getInstance().collection(collection).document(((Eintrag) shown.get(0)).getId());
+            doc.update("notificationId", 7);
+            ShadowLooper.idleMainLooper();
+            assertEquals(collection, 7, ((Eintrag) shown.get(0)).getNotificationId());
+            doc.delete();
             ShadowLooper.idleMainLooper();
             assertTrue(collection, shown.isEmpty());
 
