@@ -108,6 +108,23 @@ public class EditReminderTest {
     }
 
     @Test
+    public void editorTurnedWithTheDeviceStillSavesTheRecipe() throws Exception {
+        for (Object[] type : TYPES) {
+            openEditor(type);
+            a = TestApp.controller.recreate().get();
+            View editor = a.getSupportFragmentManager().findFragmentByTag((String) type[2]).requireView();
+            text(editor, R.id.edit_titel).setText("Turned " + type[3]);
+            editor.findViewById(R.id.btn_saveRezept).performClick();
+            meineRezepte = a.getSupportFragmentManager().findFragmentByTag("MeineRezepteFragment");
+            waitFor(() -> ("Turned " + type[3]).equals(firstTitle(type)));
+            assertTrue(onDb(() -> row((String) type[3])).startsWith("Turned " + type[3] + "|"));
+        }
+        // the restored tabs behind the shown one never had a view: gone with the activity, they
+        // stop observing the sign-in state that later tests change
+        TestApp.controller.pause().stop().destroy();
+    }
+
+    @Test
     public void reminderIsScheduledPostedAndRemoved() throws Exception {
         View editor = openEditor(TYPES[0]);
         editor.findViewById(R.id.edit_erinnerungAm).performClick();

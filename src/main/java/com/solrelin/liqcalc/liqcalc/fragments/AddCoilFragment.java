@@ -94,9 +94,6 @@ public class AddCoilFragment extends Fragment implements DatePickerDialog.OnDate
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        // Recreated with the activity (turned, say), the restored coil list takes the result.
-        if (coilFragmentCallback == null)
-            coilFragmentCallback = (CoilFragmentCallback) getFragmentManager().findFragmentByTag("CoilWeckerFragment");
     }
 
     @Override

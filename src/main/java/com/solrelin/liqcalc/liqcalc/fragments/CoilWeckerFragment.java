@@ -118,13 +118,20 @@ public class CoilWeckerFragment extends Fragment
 
         firebaseHelperObservable = firebaseHelpers;
         firebaseHelperObservable.addObserver(this);
-        if (savedInstanceState != null) coilBeforeEdit = (Coil) savedInstanceState.getSerializable("coilBeforeEdit");
+        // Recreated with the activity (turned, say), an open editor reports to this list again.
+        if (savedInstanceState != null) {
+            coilBeforeEdit = (Coil) savedInstanceState.getSerializable("coilBeforeEdit");
+            Fragment editor = getActivity().getSupportFragmentManager().findFragmentByTag("EditCoilFragment");
+            if (editor != null) ((EditCoilFragment) editor).setFragmentCallback(this);
+            editor = getActivity().getSupportFragmentManager().findFragmentByTag("AddCoilFragment");
+            if (editor != null) ((AddCoilFragment) editor).setFragmentCallback(this);
+        }
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // an editor recreated with the activity still reports to this list, which compares with it
+        // the coil an editor recreated with the activity is compared with
         outState.putSerializable("coilBeforeEdit", coilBeforeEdit);
     }
 

@@ -191,9 +191,6 @@ public class EditCoilFragment extends Fragment implements DatePickerDialog.OnDat
         setHasOptionsMenu(true);
         // The argument "coilToEdit" must be present; without arguments this line throws.
         coilToEdit = (Coil) getArguments().getSerializable("coilToEdit");
-        // Recreated with the activity (turned, say), the restored coil list takes the result.
-        if (coilFragmentCallback == null)
-            coilFragmentCallback = (CoilFragmentCallback) getFragmentManager().findFragmentByTag("CoilWeckerFragment");
 
     }
 

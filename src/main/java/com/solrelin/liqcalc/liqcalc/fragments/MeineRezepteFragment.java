@@ -113,6 +113,14 @@ public class MeineRezepteFragment extends Fragment {
             // argument means the default BA list.
             lastSelectedItem = getArguments().getInt("startWithFragment", 0);
         }
+        // Recreated with the activity (turned, say), the tab shown before stays.
+        if (savedInstanceState != null) lastSelectedItem = savedInstanceState.getInt("lastSelectedItem");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("lastSelectedItem", lastSelectedItem);
     }
 
     @Override

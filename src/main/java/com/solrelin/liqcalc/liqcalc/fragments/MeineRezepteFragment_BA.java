@@ -111,6 +111,19 @@ public class MeineRezepteFragment_BA extends Fragment implements RezepteBARecycl
         // state change reloads the list. destroyListener() removes this observer again.
         firebaseHelperObservable = firebaseHelpers;
         firebaseHelperObservable.addObserver(this);
+        // Recreated with the activity (turned, say), an open editor reports to this list again.
+        if (savedInstanceState != null) {
+            rezeptBABeforeEdit = (RezeptBA) savedInstanceState.getSerializable("rezeptBABeforeEdit");
+            Fragment editor = getActivity().getSupportFragmentManager().findFragmentByTag("EditRezeptBAFragment");
+            if (editor != null) ((EditRezeptBAFragment) editor).setFragmentCallback(this);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the recipe an editor recreated with the activity is compared with
+        outState.putSerializable("rezeptBABeforeEdit", rezeptBABeforeEdit);
     }
 
     @Override

@@ -101,6 +101,19 @@ public class MeineRezepteFragment_BAPlus extends Fragment implements RezepteBAPl
         // destroyListener.
         firebaseHelperObservable = firebaseHelpers;
         firebaseHelperObservable.addObserver(this);
+        // Recreated with the activity (turned, say), an open editor reports to this list again.
+        if (savedInstanceState != null) {
+            rezeptBAPlusBeforeEdit = (RezeptBAPlus) savedInstanceState.getSerializable("rezeptBAPlusBeforeEdit");
+            Fragment editor = getActivity().getSupportFragmentManager().findFragmentByTag("EditRezeptBAPFragment");
+            if (editor != null) ((EditRezeptBAPFragment) editor).setFragmentCallback(this);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the recipe an editor recreated with the activity is compared with
+        outState.putSerializable("rezeptBAPlusBeforeEdit", rezeptBAPlusBeforeEdit);
     }
 
     @Override

@@ -111,6 +111,19 @@ public class MeineRezepteFragment_BBA extends Fragment implements RezepteBBARecy
         // state change reloads the list. destroyListener() removes this observer again.
         firebaseHelperObservable = firebaseHelpers;
         firebaseHelperObservable.addObserver(this);
+        // Recreated with the activity (turned, say), an open editor reports to this list again.
+        if (savedInstanceState != null) {
+            rezeptBBABeforeEdit = (RezeptBBA) savedInstanceState.getSerializable("rezeptBBABeforeEdit");
+            Fragment editor = getActivity().getSupportFragmentManager().findFragmentByTag("EditRezeptBBAFragment");
+            if (editor != null) ((EditRezeptBBAFragment) editor).setFragmentCallback(this);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the recipe an editor recreated with the activity is compared with
+        outState.putSerializable("rezeptBBABeforeEdit", rezeptBBABeforeEdit);
     }
 
     @Override

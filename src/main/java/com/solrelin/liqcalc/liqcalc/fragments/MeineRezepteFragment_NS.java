@@ -92,6 +92,19 @@ public class MeineRezepteFragment_NS extends Fragment
         // Registration happens in onCreate and is undone in destroyListener, so each create is
         // matched by one removal.
         firebaseHelperObservable.addObserver(this);
+        // Recreated with the activity (turned, say), an open editor reports to this list again.
+        if (savedInstanceState != null) {
+            rezeptNSBeforeEdit = (RezeptNS) savedInstanceState.getSerializable("rezeptNSBeforeEdit");
+            Fragment editor = getActivity().getSupportFragmentManager().findFragmentByTag("EditRezeptNSFragment");
+            if (editor != null) ((EditRezeptNSFragment) editor).setFragmentCallback(this);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the recipe an editor recreated with the activity is compared with
+        outState.putSerializable("rezeptNSBeforeEdit", rezeptNSBeforeEdit);
     }
 
     @Override
