@@ -12,6 +12,6 @@ public final class ShakeAndVapeFragmentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.f$0._lambda$onViewCreated$0$ShakeAndVapeFragment();
+        this.f$0.showOnboardingPrompts();
     }
 }
