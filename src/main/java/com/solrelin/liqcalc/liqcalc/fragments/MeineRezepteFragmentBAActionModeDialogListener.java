@@ -8,18 +8,18 @@ import android.view.ActionMode;
  * handler can act on it.
  */
 public final class MeineRezepteFragmentBAActionModeDialogListener implements DialogInterface.OnClickListener {
-    private final MeineRezepteFragment_BA.ActionModeCallback f$0;
-    private final ActionMode f$1;
+    private final MeineRezepteFragment_BA.ActionModeCallback callback;
+    private final ActionMode mode;
 
     public MeineRezepteFragmentBAActionModeDialogListener(MeineRezepteFragment_BA.ActionModeCallback actionModeCallback, ActionMode actionMode) {
-        this.f$0 = actionModeCallback;
-        this.f$1 = actionMode;
+        this.callback = actionModeCallback;
+        this.mode = actionMode;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The stored action mode is passed first, ahead of the dialog and the pressed button
         // index.
-        this.f$0._lambda$onActionItemClicked$0$MeineRezepteFragment_BA$ActionModeCallback(this.f$1, dialogInterface, i);
+        this.callback._lambda$onActionItemClicked$0$MeineRezepteFragment_BA$ActionModeCallback(this.mode, dialogInterface, which);
     }
 }

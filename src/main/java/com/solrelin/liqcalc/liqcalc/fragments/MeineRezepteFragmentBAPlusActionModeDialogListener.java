@@ -8,17 +8,17 @@ import android.view.ActionMode;
  * button is pressed.
  */
 public final class MeineRezepteFragmentBAPlusActionModeDialogListener implements DialogInterface.OnClickListener {
-    private final MeineRezepteFragment_BAPlus.ActionModeCallback f$0;
-    private final ActionMode f$1;
+    private final MeineRezepteFragment_BAPlus.ActionModeCallback callback;
+    private final ActionMode mode;
 
     public MeineRezepteFragmentBAPlusActionModeDialogListener(MeineRezepteFragment_BAPlus.ActionModeCallback actionModeCallback, ActionMode actionMode) {
-        this.f$0 = actionModeCallback;
-        this.f$1 = actionMode;
+        this.callback = actionModeCallback;
+        this.mode = actionMode;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The stored action mode comes first, then the dialog and the button index, unchanged.
-        this.f$0._lambda$onActionItemClicked$0$MeineRezepteFragment_BAPlus$ActionModeCallback(this.f$1, dialogInterface, i);
+        this.callback._lambda$onActionItemClicked$0$MeineRezepteFragment_BAPlus$ActionModeCallback(this.mode, dialogInterface, which);
     }
 }

@@ -8,17 +8,17 @@ import android.view.ActionMode;
  * button press.
  */
 public final class MeineRezepteFragmentBBAActionModeDialogListener implements DialogInterface.OnClickListener {
-    private final MeineRezepteFragment_BBA.ActionModeCallback f$0;
-    private final ActionMode f$1;
+    private final MeineRezepteFragment_BBA.ActionModeCallback callback;
+    private final ActionMode mode;
 
     public MeineRezepteFragmentBBAActionModeDialogListener(MeineRezepteFragment_BBA.ActionModeCallback actionModeCallback, ActionMode actionMode) {
-        this.f$0 = actionModeCallback;
-        this.f$1 = actionMode;
+        this.callback = actionModeCallback;
+        this.mode = actionMode;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The captured action mode is passed along with the dialog and the pressed button index.
-        this.f$0._lambda$onActionItemClicked$0$MeineRezepteFragment_BBA$ActionModeCallback(this.f$1, dialogInterface, i);
+        this.callback._lambda$onActionItemClicked$0$MeineRezepteFragment_BBA$ActionModeCallback(this.mode, dialogInterface, which);
     }
 }

@@ -8,17 +8,17 @@ import android.view.ActionMode;
  * clicked.
  */
 public final class MeineRezepteFragmentNSActionModeDialogListener implements DialogInterface.OnClickListener {
-    private final MeineRezepteFragment_NS.ActionModeCallback f$0;
-    private final ActionMode f$1;
+    private final MeineRezepteFragment_NS.ActionModeCallback callback;
+    private final ActionMode mode;
 
     public MeineRezepteFragmentNSActionModeDialogListener(MeineRezepteFragment_NS.ActionModeCallback actionModeCallback, ActionMode actionMode) {
-        this.f$0 = actionModeCallback;
-        this.f$1 = actionMode;
+        this.callback = actionModeCallback;
+        this.mode = actionMode;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The stored action mode goes first, followed by the dialog and the button index.
-        this.f$0._lambda$onActionItemClicked$0$MeineRezepteFragment_NS$ActionModeCallback(this.f$1, dialogInterface, i);
+        this.callback._lambda$onActionItemClicked$0$MeineRezepteFragment_NS$ActionModeCallback(this.mode, dialogInterface, which);
     }
 }

@@ -9,16 +9,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * own handler.
  */
 public final class MeineRezepteFragmentNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
-    private final MeineRezepteFragment f$0;
+    private final MeineRezepteFragment fragment;
 
     public MeineRezepteFragmentNavigationListener(MeineRezepteFragment meineRezepteFragment) {
-        this.f$0 = meineRezepteFragment;
+        this.fragment = meineRezepteFragment;
     }
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // The returned boolean is passed on unchanged, so the fragment decides whether the tapped
         // item shows as selected.
-        return this.f$0._lambda$new$0$MeineRezepteFragment(menuItem);
+        return this.fragment._lambda$new$0$MeineRezepteFragment(menuItem);
     }
 }

@@ -4,14 +4,14 @@ package com.solrelin.liqcalc.liqcalc.fragments;
  * Runnable that defers work to the fragment's handler set up during view creation.
  */
 public final class MengeAusAromaFragmentRunnable implements Runnable {
-    private final MengeAusAromaFragment f$0;
+    private final MengeAusAromaFragment fragment;
 
     public MengeAusAromaFragmentRunnable(MengeAusAromaFragment menge_aus_Aroma) {
-        this.f$0 = menge_aus_Aroma;
+        this.fragment = menge_aus_Aroma;
     }
 
     @Override
     public final void run() {
-        this.f$0._lambda$onViewCreated$0$MengeAusAromaFragment();
+        this.fragment._lambda$onViewCreated$0$MengeAusAromaFragment();
     }
 }

@@ -86,11 +86,11 @@ public class SettingsFragment extends PreferenceFragmentCompat{
         final Preference mTheme = findPreference("allg_string_theme");
         mTheme.setOnPreferenceChangeListener(this::onThemeChange);
 
-        final Preference mWantsBeta = findPreference("allg_benutzt_offline_db");
+        final Preference mOfflineDB = findPreference("allg_benutzt_offline_db");
 
         // Switching the offline database on while signed in signs the user out; switching it off
         // while signed out only shows a hint. The change is always accepted.
-        mWantsBeta.setOnPreferenceChangeListener((preference, newValue) -> {
+        mOfflineDB.setOnPreferenceChangeListener((preference, newValue) -> {
             Boolean switchTrue = (Boolean) newValue;
 
             boolean loggedIn = firebaseHelpers.isUserSignedIn(firebaseHelpers.getFirebaseUserInstance());

@@ -6,15 +6,15 @@ import androidx.preference.Preference;
  * Preference click listener that hands every click to the fragment's handler.
  */
 public final class SettingsFragmentClickListener implements Preference.OnPreferenceClickListener {
-    private final SettingsFragment f$0;
+    private final SettingsFragment fragment;
 
     public SettingsFragmentClickListener(SettingsFragment settingsFragment) {
-        this.f$0 = settingsFragment;
+        this.fragment = settingsFragment;
     }
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         // The returned boolean tells the preference framework whether the click was handled.
-        return this.f$0._lambda$onCreate$0$SettingsFragment(preference);
+        return this.fragment.onDatenschutzPreferenceClick(preference);
     }
 }

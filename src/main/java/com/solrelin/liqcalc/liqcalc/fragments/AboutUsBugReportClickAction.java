@@ -1,0 +1,20 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import com.danielstone.materialaboutlibrary.items.MaterialAboutItemOnClickAction;
+
+/**
+ * Routes a click on an about-page item to the fragment's handler for the third item; it holds the
+ * fragment for that call.
+ */
+public final class AboutUsBugReportClickAction implements MaterialAboutItemOnClickAction {
+    private final AboutUsFragment fragment;
+
+    public AboutUsBugReportClickAction(AboutUsFragment aboutUsFragment) {
+        this.fragment = aboutUsFragment;
+    }
+
+    @Override
+    public final void onClick() {
+        this.fragment.sendBugReport();
+    }
+}

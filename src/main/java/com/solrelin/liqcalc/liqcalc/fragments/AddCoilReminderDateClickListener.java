@@ -1,0 +1,24 @@
+package com.solrelin.liqcalc.liqcalc.fragments;
+
+import android.view.View;
+
+import java.util.Calendar;
+
+/**
+ * Forwards a click to the fragment's reminder date picker with the Calendar given at construction,
+ * so each click reuses that same object.
+ */
+public final class AddCoilReminderDateClickListener implements View.OnClickListener {
+    private final AddCoilFragment fragment;
+    private final Calendar calendar;
+
+    public AddCoilReminderDateClickListener(AddCoilFragment addCoilFragment, Calendar calendar) {
+        this.fragment = addCoilFragment;
+        this.calendar = calendar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.showReminderDatePicker(this.calendar, view);
+    }
+}
