@@ -233,8 +233,7 @@ public class AboutUsFragment extends MaterialAboutFragment {
         WebView webView = (WebView) view;
         webView.loadUrl(getString(R.string.asset_dir)+getString(R.string.licenses_html));
 
-        // The second argument is passed as the theme resource id for the dialog.
-        new AlertDialog.Builder(mContext, 5)
+        new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                 .setTitle(R.string.lizenzen)
                 .setView(view)
                 .setPositiveButton(android.R.string.ok, null)

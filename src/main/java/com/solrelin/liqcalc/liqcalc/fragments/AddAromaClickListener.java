@@ -20,26 +20,19 @@ public final class AddAromaClickListener implements View.OnClickListener {
     private final BA_AromaResultRecyclerViewAdapter resultAdapter;
     private final CalcBA calcBA;
 
-    public AddAromaClickListener(BaseAromaFragment baseAromaFragment, ArrayList arrayList, ArrayList arrayList2, BA_AromaInputRecyclerViewAdapter bA_AromaInputRecyclerViewAdapter, BA_AromaResultRecyclerViewAdapter bA_AromaResultRecyclerViewAdapter, CalcBA calcBA) {
+    public AddAromaClickListener(BaseAromaFragment baseAromaFragment, ArrayList firstList, ArrayList secondList, BA_AromaInputRecyclerViewAdapter inputAdapter, BA_AromaResultRecyclerViewAdapter resultAdapter, CalcBA calcBA) {
         this.fragment = baseAromaFragment;
-        this.firstList = arrayList;
-        this.secondList = arrayList2;
-        this.inputAdapter = bA_AromaInputRecyclerViewAdapter;
-        this.resultAdapter = bA_AromaResultRecyclerViewAdapter;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.inputAdapter = inputAdapter;
+        this.resultAdapter = resultAdapter;
         this.calcBA = calcBA;
     }
 
     @Override
     public final void onClick(View view) {
-        // Reads the captured fields into locals before the call; the call receives the same
-        // references.
-        BaseAromaFragment baseAromaFragment = this.fragment;
-        ArrayList arrayList = this.firstList;
-        ArrayList arrayList2 = this.secondList;
-        BA_AromaInputRecyclerViewAdapter bA_AromaInputRecyclerViewAdapter = this.inputAdapter;
-        BA_AromaResultRecyclerViewAdapter bA_AromaResultRecyclerViewAdapter = this.resultAdapter;
         // The two lists go first and second, then the input adapter before the result adapter;
         // swapping them would hand the handler the wrong data.
-        baseAromaFragment.onAddAromaClick(arrayList, arrayList2, bA_AromaInputRecyclerViewAdapter, bA_AromaResultRecyclerViewAdapter, this.calcBA, view);
+        this.fragment.onAddAromaClick(this.firstList, this.secondList, this.inputAdapter, this.resultAdapter, this.calcBA, view);
     }
 }

@@ -227,7 +227,7 @@ public class AddCoilFragment extends Fragment implements DatePickerDialog.OnDate
             Snacky.builder()
                     .setView(view)
                     .setText(getString(R.string.error_012))
-                    .setDuration(0)
+                    .setDuration(Snacky.LENGTH_LONG)
                     .error()
                     .show();
         }

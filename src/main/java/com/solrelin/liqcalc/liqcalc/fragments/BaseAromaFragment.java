@@ -332,7 +332,7 @@ public class BaseAromaFragment extends Fragment {
         // Saving is blocked only when there is no signed-in user and the offline database is not
         // in use; the offline database needs no login.
         if (!firebaseHelpers.isUserSignedIn(firebaseHelpers.getFirebaseUserInstance()) && !offlineDB) {
-            Snacky.builder().setView(view).setText(R.string.not_logged_in_konv).setDuration(0).warning().show();
+            Snacky.builder().setView(view).setText(R.string.not_logged_in_konv).setDuration(Snacky.LENGTH_LONG).warning().show();
         } else {
             // A loaded recipe is overwritten in place; with no loaded recipe, a new one is saved
             // instead.
@@ -349,7 +349,7 @@ public class BaseAromaFragment extends Fragment {
                                   final CalcBA ba,
                                   View v) {
         if (!firebaseHelpers.isUserSignedIn(firebaseHelpers.getFirebaseUserInstance()) && !offlineDB) { // user is not signed in
-            Snacky.builder().setView(view).setText(R.string.not_logged_in_konv).setDuration(0).warning().show();
+            Snacky.builder().setView(view).setText(R.string.not_logged_in_konv).setDuration(Snacky.LENGTH_LONG).warning().show();
         } else {
             // This always creates a new entry, even when a saved recipe is loaded, which is how
             // the recipe gets copied under a new record.

@@ -20,12 +20,12 @@ public final class BaseAromaPlusAddAromaClickListener implements View.OnClickLis
     private final BAP_AromaResultRecyclerViewAdapter resultAdapter;
     private final CalcBAP calcBAP;
 
-    public BaseAromaPlusAddAromaClickListener(BaseAromaPlusFragment baseAromaPlusFragment, ArrayList arrayList, ArrayList arrayList2, BAP_AromaInputRecyclerViewAdapter bAP_AromaInputRecyclerViewAdapter, BAP_AromaResultRecyclerViewAdapter bAP_AromaResultRecyclerViewAdapter, CalcBAP calcBAP) {
+    public BaseAromaPlusAddAromaClickListener(BaseAromaPlusFragment baseAromaPlusFragment, ArrayList firstList, ArrayList secondList, BAP_AromaInputRecyclerViewAdapter inputAdapter, BAP_AromaResultRecyclerViewAdapter resultAdapter, CalcBAP calcBAP) {
         this.fragment = baseAromaPlusFragment;
-        this.firstList = arrayList;
-        this.secondList = arrayList2;
-        this.inputAdapter = bAP_AromaInputRecyclerViewAdapter;
-        this.resultAdapter = bAP_AromaResultRecyclerViewAdapter;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.inputAdapter = inputAdapter;
+        this.resultAdapter = resultAdapter;
         this.calcBAP = calcBAP;
     }
 

@@ -24,16 +24,16 @@ public final class BaseBaseAromaAddAromaClickListener implements View.OnClickLis
     private final BBA_BasenResultRecyclerViewAdapter basenResultAdapter;
     private final ArrayList fourthList;
 
-    public BaseBaseAromaAddAromaClickListener(BaseBaseAromaFragment baseBaseAromaFragment, ArrayList arrayList, ArrayList arrayList2, BBA_AromaInputRecyclerViewAdapter bBA_AromaInputRecyclerViewAdapter, BBA_AromaResultRecyclerViewAdapter bBA_AromaResultRecyclerViewAdapter, CalcBBA calcBBA, ArrayList arrayList3, BBA_BasenResultRecyclerViewAdapter bBA_BasenResultRecyclerViewAdapter, ArrayList arrayList4) {
+    public BaseBaseAromaAddAromaClickListener(BaseBaseAromaFragment baseBaseAromaFragment, ArrayList firstList, ArrayList secondList, BBA_AromaInputRecyclerViewAdapter aromaInputAdapter, BBA_AromaResultRecyclerViewAdapter aromaResultAdapter, CalcBBA calcBBA, ArrayList thirdList, BBA_BasenResultRecyclerViewAdapter basenResultAdapter, ArrayList fourthList) {
         this.fragment = baseBaseAromaFragment;
-        this.firstList = arrayList;
-        this.secondList = arrayList2;
-        this.aromaInputAdapter = bBA_AromaInputRecyclerViewAdapter;
-        this.aromaResultAdapter = bBA_AromaResultRecyclerViewAdapter;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.aromaInputAdapter = aromaInputAdapter;
+        this.aromaResultAdapter = aromaResultAdapter;
         this.calcBBA = calcBBA;
-        this.thirdList = arrayList3;
-        this.basenResultAdapter = bBA_BasenResultRecyclerViewAdapter;
-        this.fourthList = arrayList4;
+        this.thirdList = thirdList;
+        this.basenResultAdapter = basenResultAdapter;
+        this.fourthList = fourthList;
     }
 
     @Override

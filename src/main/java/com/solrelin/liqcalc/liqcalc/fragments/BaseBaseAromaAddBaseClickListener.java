@@ -24,16 +24,16 @@ public final class BaseBaseAromaAddBaseClickListener implements View.OnClickList
     private final BBA_AromaResultRecyclerViewAdapter aromaResultAdapter;
     private final ArrayList fourthList;
 
-    public BaseBaseAromaAddBaseClickListener(BaseBaseAromaFragment baseBaseAromaFragment, ArrayList arrayList, ArrayList arrayList2, BBA_BasenInputRecyclerViewAdapter bBA_BasenInputRecyclerViewAdapter, BBA_BasenResultRecyclerViewAdapter bBA_BasenResultRecyclerViewAdapter, CalcBBA calcBBA, ArrayList arrayList3, BBA_AromaResultRecyclerViewAdapter bBA_AromaResultRecyclerViewAdapter, ArrayList arrayList4) {
+    public BaseBaseAromaAddBaseClickListener(BaseBaseAromaFragment baseBaseAromaFragment, ArrayList firstList, ArrayList secondList, BBA_BasenInputRecyclerViewAdapter basenInputAdapter, BBA_BasenResultRecyclerViewAdapter basenResultAdapter, CalcBBA calcBBA, ArrayList thirdList, BBA_AromaResultRecyclerViewAdapter aromaResultAdapter, ArrayList fourthList) {
         this.fragment = baseBaseAromaFragment;
-        this.firstList = arrayList;
-        this.secondList = arrayList2;
-        this.basenInputAdapter = bBA_BasenInputRecyclerViewAdapter;
-        this.basenResultAdapter = bBA_BasenResultRecyclerViewAdapter;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.basenInputAdapter = basenInputAdapter;
+        this.basenResultAdapter = basenResultAdapter;
         this.calcBBA = calcBBA;
-        this.thirdList = arrayList3;
-        this.aromaResultAdapter = bBA_AromaResultRecyclerViewAdapter;
-        this.fourthList = arrayList4;
+        this.thirdList = thirdList;
+        this.aromaResultAdapter = aromaResultAdapter;
+        this.fourthList = fourthList;
     }
 
     @Override

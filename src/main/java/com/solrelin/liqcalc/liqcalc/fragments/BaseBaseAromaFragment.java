@@ -382,7 +382,7 @@ public class BaseBaseAromaFragment extends Fragment {
                 Snacky.builder()
                         .setView(view)
                         .setText(R.string.not_logged_in_konv)
-                        .setDuration(0)
+                        .setDuration(Snacky.LENGTH_LONG)
                         .warning()
                         .show();
         });
@@ -397,7 +397,7 @@ public class BaseBaseAromaFragment extends Fragment {
                 Snacky.builder()
                         .setView(view)
                         .setText(R.string.not_logged_in_konv)
-                        .setDuration(0)
+                        .setDuration(Snacky.LENGTH_LONG)
                         .warning()
                         .show();
         });

@@ -237,7 +237,7 @@ public class EditRezeptBBAFragment extends Fragment implements DatePickerDialog.
                 Snacky.builder()
                         .setView(view)
                         .setText(getString(R.string.error_012))
-                        .setDuration(0)
+                        .setDuration(Snacky.LENGTH_LONG)
                         .error()
                         .show();
             }

@@ -233,7 +233,7 @@ public class EditRezeptNSFragment extends Fragment implements DatePickerDialog.O
                 Snacky.builder()
                         .setView(view)
                         .setText(getString(R.string.error_012))
-                        .setDuration(0)
+                        .setDuration(Snacky.LENGTH_LONG)
                         .error()
                         .show();
             }

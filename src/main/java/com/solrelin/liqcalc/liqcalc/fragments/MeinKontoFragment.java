@@ -278,7 +278,7 @@ public class MeinKontoFragment extends Fragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Utils.exportUserDataToSD(mContext, getView(), userName, eMail, uId, coilList, rezeptBAList, rezeptBAPlusList, rezeptBBAList, rezeptNSList);
             } else {
-                Snacky.builder().setView(getView()).setText(getString(R.string.error_no_permission)).setDuration(0).error().show();
+                Snacky.builder().setView(getView()).setText(getString(R.string.error_no_permission)).setDuration(Snacky.LENGTH_LONG).error().show();
             }
         }
     }
@@ -393,7 +393,7 @@ public class MeinKontoFragment extends Fragment {
                 && load4
                 && load5) {
             readUserData();
-            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(0).success().show();
+            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(Snacky.LENGTH_LONG).success().show();
         }
     }
 
@@ -409,7 +409,7 @@ public class MeinKontoFragment extends Fragment {
                 && load4
                 && load5) {
             readUserData();
-            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(0).success().show();
+            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(Snacky.LENGTH_LONG).success().show();
         }
     }
 
@@ -425,7 +425,7 @@ public class MeinKontoFragment extends Fragment {
                 && load4
                 && load5) {
             readUserData();
-            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(0).success().show();
+            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(Snacky.LENGTH_LONG).success().show();
         }
     }
 
@@ -441,7 +441,7 @@ public class MeinKontoFragment extends Fragment {
                 && load3
                 && load5) {
             readUserData();
-            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(0).success().show();
+            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(Snacky.LENGTH_LONG).success().show();
         }
     }
 
@@ -457,7 +457,7 @@ public class MeinKontoFragment extends Fragment {
                 && load3
                 && load4) {
             readUserData();
-            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(0).success().show();
+            Snacky.builder().setView(getView()).setText(getString(R.string.db_erfolgreich_konv)).setDuration(Snacky.LENGTH_LONG).success().show();
         }
     }
 

@@ -6,8 +6,8 @@ package com.solrelin.liqcalc.liqcalc.fragments;
 public final class MengeAusAromaFragmentRunnable implements Runnable {
     private final MengeAusAromaFragment fragment;
 
-    public MengeAusAromaFragmentRunnable(MengeAusAromaFragment menge_aus_Aroma) {
-        this.fragment = menge_aus_Aroma;
+    public MengeAusAromaFragmentRunnable(MengeAusAromaFragment mengeAusAromaFragment) {
+        this.fragment = mengeAusAromaFragment;
     }
 
     @Override

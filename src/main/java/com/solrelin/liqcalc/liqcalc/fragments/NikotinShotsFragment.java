@@ -331,7 +331,7 @@ public class NikotinShotsFragment extends Fragment {
             // Saving is blocked only when online storage is in use and no user is signed in;
             // offline storage saves without any sign-in.
             if (!firebaseHelpers.isUserSignedIn(firebaseHelpers.getFirebaseUserInstance()) && !offlineDB)
-                Snacky.builder().setView(view).setText(R.string.not_logged_in_konv).setDuration(0).warning().show();
+                Snacky.builder().setView(view).setText(R.string.not_logged_in_konv).setDuration(Snacky.LENGTH_LONG).warning().show();
             else {
                 // A recipe opened from storage is updated in place; otherwise a new recipe is
                 // created. Only calcNS1 is persisted.
@@ -345,7 +345,7 @@ public class NikotinShotsFragment extends Fragment {
         // rezeptNSausDB pointing at the original.
         NS_Btn_Save_As.setOnClickListener(v -> {
             if (!firebaseHelpers.isUserSignedIn(firebaseHelpers.getFirebaseUserInstance()) && !offlineDB)
-                Snacky.builder().setView(view).setText(R.string.not_logged_in_konv).setDuration(0).warning().show();
+                Snacky.builder().setView(view).setText(R.string.not_logged_in_konv).setDuration(Snacky.LENGTH_LONG).warning().show();
             else
                 dataSourceActionsInterface.saveRezeptNS(view, calcNS1, uiUtils, mContext);
         });

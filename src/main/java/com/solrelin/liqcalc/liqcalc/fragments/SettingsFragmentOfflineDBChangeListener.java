@@ -13,8 +13,8 @@ public final class SettingsFragmentOfflineDBChangeListener implements Preference
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         // Returning false from the fragment keeps the old preference value.
-        return this.fragment._lambda$onCreate$2$SettingsFragment(preference, obj);
+        return this.fragment._lambda$onCreate$2$SettingsFragment(preference, newValue);
     }
 }

@@ -14,8 +14,8 @@ public final class SettingsFragmentThemeChangeListener implements Preference.OnP
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         // The fragment's result decides whether the new value is stored; false rejects it.
-        return this.fragment.onThemeChange(preference, obj);
+        return this.fragment.onThemeChange(preference, newValue);
     }
 }
