@@ -92,7 +92,7 @@ public interface DataSourceActionsInterface {
 
     void readRezeptNS(@NonNull MeineRezepteFragment_NS fragment, ListenerRegistration listenerRegistration);
 
-    void deleteBatchRezepteNS(List<com.solrelin.liqcalc.liqcalc.model.RezeptNS> selectedRezepteNSList, final Context context);
+    void deleteBatchRezepteNS(List<RezeptNS> selectedRezepteNSList, final Context context);
 
     ListenerRegistration readCoilWecker(@NonNull CoilWeckerFragment fragment);
 

@@ -122,7 +122,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
         //Create Dialog
         AlertDialog.Builder saveDialog = new AlertDialog.Builder(c);
         saveDialog.setView(mView);
-        final EditText userInputTitle = (EditText) mView.findViewById(R.id.userInputDialog);
+        final EditText userInputTitle = mView.findViewById(R.id.userInputDialog);
         // setCancelable(false) means the dialog closes only through OK or Cancel, never by tapping
         // outside it or pressing back.
         saveDialog.setCancelable(false).setPositiveButton(c.getString(R.string.dialog_ok), (dialog, which) -> {
@@ -239,7 +239,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
         //Create Dialog
         AlertDialog.Builder saveDialog = new AlertDialog.Builder(c);
         saveDialog.setView(mView);
-        final EditText userInputTitle = (EditText) mView.findViewById(R.id.userInputDialog);
+        final EditText userInputTitle = mView.findViewById(R.id.userInputDialog);
         saveDialog.setCancelable(false).setPositiveButton(c.getString(R.string.dialog_ok), (dialog, which) -> {
 
                     String titel = userInputTitle.getText().toString();
@@ -289,7 +289,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
         //Create Dialog
         AlertDialog.Builder saveDialog = new AlertDialog.Builder(c);
         saveDialog.setView(mView);
-        final EditText userInputTitle = (EditText) mView.findViewById(R.id.userInputDialog);
+        final EditText userInputTitle = mView.findViewById(R.id.userInputDialog);
         saveDialog.setCancelable(false).setPositiveButton(c.getString(R.string.dialog_ok), (dialog, which) -> {
 
                     String titel = userInputTitle.getText().toString();
