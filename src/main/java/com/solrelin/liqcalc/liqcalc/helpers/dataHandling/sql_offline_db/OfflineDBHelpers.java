@@ -276,7 +276,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
             Snacky.builder()
                     .setView(mView)
                     .setText(R.string.coil_added)
-                    .setDuration(0)
+                    .setDuration(Snacky.LENGTH_LONG)
                     .success()
                     .show();
         }
@@ -289,11 +289,11 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
     @Override
     public void saveRezeptBA(@NonNull View mView, CalcBA calc, UIUtils uiUtils, Context mContext) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View override = inflater.inflate(R.layout.rezept_speichern_dialog, null);
+        View dialogView = inflater.inflate(R.layout.rezept_speichern_dialog, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);
-        dialogBuilder.setView(override);
+        dialogBuilder.setView(dialogView);
 
-        final EditText userInput = override.findViewById(R.id.userInputDialog);
+        final EditText userInput = dialogView.findViewById(R.id.userInputDialog);
         dialogBuilder.setCancelable(false)
                 .setPositiveButton(mContext.getString(R.string.dialog_ok), (dialogInterface, i) -> {
                     String title = userInput.getText().toString();
@@ -304,7 +304,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                         Snacky.builder()
                                 .setView(mView)
                                 .setText(mContext.getString(R.string.error_no_receipt_name))
-                                .setDuration(0)
+                                .setDuration(Snacky.LENGTH_LONG)
                                 .error()
                                 .show();
                     } else {
@@ -338,7 +338,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                         // ClassCastException when tapped.
                         Snacky.builder()
                                 .setView(mView)
-                                .setDuration(0)
+                                .setDuration(Snacky.LENGTH_LONG)
                                 .setActionText(R.string.rezept_ansehen)
                                 .setActionClickListener(view -> ((MainActivity) mContext).startFragment(nextFrag, true, "MeineRezepteFragment"))
                                 .setText(R.string.receipt_added)
@@ -357,11 +357,11 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
     @Override
     public void saveRezeptBAP(@NonNull View mView, CalcBAP calc, UIUtils uiUtils, Context mContext) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View override = inflater.inflate(R.layout.rezept_speichern_dialog, null);
+        View dialogView = inflater.inflate(R.layout.rezept_speichern_dialog, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);
-        dialogBuilder.setView(override);
+        dialogBuilder.setView(dialogView);
 
-        final EditText userInput = override.findViewById(R.id.userInputDialog);
+        final EditText userInput = dialogView.findViewById(R.id.userInputDialog);
         dialogBuilder.setCancelable(false)
                 .setPositiveButton(mContext.getString(R.string.dialog_ok), (dialogInterface, i) -> {
                     String title = userInput.getText().toString();
@@ -369,7 +369,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                         Snacky.builder()
                                 .setView(mView)
                                 .setText(mContext.getString(R.string.error_no_receipt_name))
-                                .setDuration(0)
+                                .setDuration(Snacky.LENGTH_LONG)
                                 .error()
                                 .show();
                     } else {
@@ -393,7 +393,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
 
                         Snacky.builder()
                                 .setView(mView)
-                                .setDuration(0)
+                                .setDuration(Snacky.LENGTH_LONG)
                                 .setActionText(R.string.rezept_ansehen)
                                 .setActionClickListener(view -> ((MainActivity) mContext).startFragment(nextFrag, true, "MeineRezepteFragment"))
                                 .setText(R.string.receipt_added)
@@ -413,11 +413,11 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
     @Override
     public void saveRezeptBBA(@NonNull View mView, CalcBBA calc, UIUtils uiUtils, Context mContext) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View override = inflater.inflate(R.layout.rezept_speichern_dialog, null);
+        View dialogView = inflater.inflate(R.layout.rezept_speichern_dialog, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);
-        dialogBuilder.setView(override);
+        dialogBuilder.setView(dialogView);
 
-        final EditText userInput = override.findViewById(R.id.userInputDialog);
+        final EditText userInput = dialogView.findViewById(R.id.userInputDialog);
         dialogBuilder.setCancelable(false)
                 .setPositiveButton(mContext.getString(R.string.dialog_ok), (dialogInterface, i) -> {
                     String title = userInput.getText().toString();
@@ -425,7 +425,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                         Snacky.builder()
                                 .setView(mView)
                                 .setText(mContext.getString(R.string.error_no_receipt_name))
-                                .setDuration(0)
+                                .setDuration(Snacky.LENGTH_LONG)
                                 .error()
                                 .show();
                     } else {
@@ -445,7 +445,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
 
                         Snacky.builder()
                                 .setView(mView)
-                                .setDuration(0)
+                                .setDuration(Snacky.LENGTH_LONG)
                                 .setActionText(R.string.rezept_ansehen)
                                 .setActionClickListener(view -> ((MainActivity) mContext).startFragment(nextFrag, true, "MeineRezepteFragment"))
                                 .setText(R.string.receipt_added)
@@ -465,11 +465,11 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
     @Override
     public void saveRezeptNS(@NonNull View mView, CalcNS1 calc, UIUtils uiUtils, Context mContext) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View override = inflater.inflate(R.layout.rezept_speichern_dialog, null);
+        View dialogView = inflater.inflate(R.layout.rezept_speichern_dialog, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);
-        dialogBuilder.setView(override);
+        dialogBuilder.setView(dialogView);
 
-        final EditText userInput = override.findViewById(R.id.userInputDialog);
+        final EditText userInput = dialogView.findViewById(R.id.userInputDialog);
         dialogBuilder.setCancelable(false)
                 .setPositiveButton(mContext.getString(R.string.dialog_ok), (dialogInterface, i) -> {
                     String title = userInput.getText().toString();
@@ -477,7 +477,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                         Snacky.builder()
                                 .setView(mView)
                                 .setText(mContext.getString(R.string.error_no_receipt_name))
-                                .setDuration(0)
+                                .setDuration(Snacky.LENGTH_LONG)
                                 .error()
                                 .show();
                     } else {
@@ -496,7 +496,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
 
                         Snacky.builder()
                                 .setView(mView)
-                                .setDuration(0)
+                                .setDuration(Snacky.LENGTH_LONG)
                                 .setActionText(R.string.rezept_ansehen)
                                 .setActionClickListener(view -> ((MainActivity) mContext).startFragment(nextFrag, true, "MeineRezepteFragment"))
                                 .setText(R.string.receipt_added)
@@ -551,7 +551,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                                     , true, "MeineRezepteFragment");
                         }
                     })
-                    .setDuration(0)
+                    .setDuration(Snacky.LENGTH_LONG)
                     .success()
                     .show();
         }
@@ -588,7 +588,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                                     , true, "MeineRezepteFragment");
                         }
                     })
-                    .setDuration(0)
+                    .setDuration(Snacky.LENGTH_LONG)
                     .success()
                     .show();
         }
@@ -618,7 +618,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                                     , true, "MeineRezepteFragment");
                         }
                     })
-                    .setDuration(0)
+                    .setDuration(Snacky.LENGTH_LONG)
                     .success()
                     .show();
         }
@@ -649,7 +649,7 @@ public class OfflineDBHelpers implements DataSourceActionsInterface {
                                     , true, "MeineRezepteFragment");
                         }
                     })
-                    .setDuration(0)
+                    .setDuration(Snacky.LENGTH_LONG)
                     .success()
                     .show();
         }
