@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Stateless, so one shared instance serves every BAP save dialog.
  */
-public final class FirebaseHelpersSaveRezeptBAPListener implements DialogInterface.OnClickListener {
-    public static final FirebaseHelpersSaveRezeptBAPListener INSTANCE = new FirebaseHelpersSaveRezeptBAPListener();
+public final class FirebaseHelpersSaveRezeptBAPDismissListener implements DialogInterface.OnClickListener {
+    public static final FirebaseHelpersSaveRezeptBAPDismissListener INSTANCE = new FirebaseHelpersSaveRezeptBAPDismissListener();
 
-    private FirebaseHelpersSaveRezeptBAPListener() {
+    private FirebaseHelpersSaveRezeptBAPDismissListener() {
     }
 
     @Override

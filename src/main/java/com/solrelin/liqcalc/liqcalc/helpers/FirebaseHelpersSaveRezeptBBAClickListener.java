@@ -12,7 +12,7 @@ import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
  * Dialog button listener that captures the name field, view, context and BBA calculator at dialog
  * creation, so the save uses the calculator state held then.
  */
-public final class FirebaseHelpersSaveRezeptBBAListener implements DialogInterface.OnClickListener {
+public final class FirebaseHelpersSaveRezeptBBAClickListener implements DialogInterface.OnClickListener {
     private final FirebaseHelpers helpers;
     private final EditText editText;
     private final View view;
@@ -20,7 +20,7 @@ public final class FirebaseHelpersSaveRezeptBBAListener implements DialogInterfa
     private final CalcBBA calcBBA;
     private final UIUtils uiUtils;
 
-    public FirebaseHelpersSaveRezeptBBAListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBBA calcBBA, UIUtils uIUtils) {
+    public FirebaseHelpersSaveRezeptBBAClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBBA calcBBA, UIUtils uIUtils) {
         this.helpers = firebaseHelpers;
         this.editText = editText;
         this.view = view;

@@ -12,7 +12,7 @@ import com.solrelin.liqcalc.liqcalc.utils.UIUtils;
  * Dialog button listener that captures the name field, view, context and NS calculator so the save
  * sees the state held at dialog creation.
  */
-public final class FirebaseHelpersSaveRezeptNSListener implements DialogInterface.OnClickListener {
+public final class FirebaseHelpersSaveRezeptNSClickListener implements DialogInterface.OnClickListener {
     private final FirebaseHelpers helpers;
     private final EditText editText;
     private final View view;
@@ -20,7 +20,7 @@ public final class FirebaseHelpersSaveRezeptNSListener implements DialogInterfac
     private final CalcNS1 calcNS1;
     private final UIUtils uiUtils;
 
-    public FirebaseHelpersSaveRezeptNSListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcNS1 calcNS1, UIUtils uIUtils) {
+    public FirebaseHelpersSaveRezeptNSClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcNS1 calcNS1, UIUtils uIUtils) {
         this.helpers = firebaseHelpers;
         this.editText = editText;
         this.view = view;
