@@ -18,7 +18,7 @@ public final class CoilWeckerObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.fragment.onReadCoilWeckerComplete((List) obj);
+    public final void onChanged(Object coils) {
+        this.fragment.onReadCoilWeckerComplete((List) coils);
     }
 }

@@ -21,8 +21,8 @@ public final class FirebaseHelpersReadRezeptBAPListener implements EventListener
     }
 
     @Override
-    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         // A null snapshot goes through together with the exception when the query fails.
-        FirebaseHelpers.onReadRezeptBAPEvent(this.list, this.fragment, (QuerySnapshot) obj, firebaseFirestoreException);
+        FirebaseHelpers.onReadRezeptBAPEvent(this.list, this.fragment, (QuerySnapshot) snapshot, firebaseFirestoreException);
     }
 }

@@ -20,8 +20,8 @@ public final class FirebaseHelpersReadRezeptBBAListener implements EventListener
     }
 
     @Override
-    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         // When the query fails the snapshot may be null; the exception is forwarded with it.
-        FirebaseHelpers.onReadRezeptBBAEvent(this.list, this.fragment, (QuerySnapshot) obj, firebaseFirestoreException);
+        FirebaseHelpers.onReadRezeptBBAEvent(this.list, this.fragment, (QuerySnapshot) snapshot, firebaseFirestoreException);
     }
 }

@@ -20,18 +20,18 @@ public final class FirebaseHelpersSaveRezeptBAClickListener implements DialogInt
     private final CalcBA calcBA;
     private final UIUtils uiUtils;
 
-    public FirebaseHelpersSaveRezeptBAClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBA calcBA, UIUtils uIUtils) {
+    public FirebaseHelpersSaveRezeptBAClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBA calcBA, UIUtils uiUtils) {
         this.helpers = firebaseHelpers;
         this.editText = editText;
         this.view = view;
         this.context = context;
         this.calcBA = calcBA;
-        this.uiUtils = uIUtils;
+        this.uiUtils = uiUtils;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The button index is passed through unchanged for the helper to interpret.
-        this.helpers.onSaveRezeptBADialogClick(this.editText, this.view, this.context, this.calcBA, this.uiUtils, dialogInterface, i);
+        this.helpers.onSaveRezeptBADialogClick(this.editText, this.view, this.context, this.calcBA, this.uiUtils, dialogInterface, which);
     }
 }

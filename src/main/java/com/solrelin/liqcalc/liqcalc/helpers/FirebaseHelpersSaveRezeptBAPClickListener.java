@@ -20,18 +20,18 @@ public final class FirebaseHelpersSaveRezeptBAPClickListener implements DialogIn
     private final CalcBAP calcBAP;
     private final UIUtils uiUtils;
 
-    public FirebaseHelpersSaveRezeptBAPClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBAP calcBAP, UIUtils uIUtils) {
+    public FirebaseHelpersSaveRezeptBAPClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBAP calcBAP, UIUtils uiUtils) {
         this.helpers = firebaseHelpers;
         this.editText = editText;
         this.view = view;
         this.context = context;
         this.calcBAP = calcBAP;
-        this.uiUtils = uIUtils;
+        this.uiUtils = uiUtils;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The button index is forwarded unchanged, so the helper decides whether the press saves.
-        this.helpers.onSaveRezeptBAPDialogClick(this.editText, this.view, this.context, this.calcBAP, this.uiUtils, dialogInterface, i);
+        this.helpers.onSaveRezeptBAPDialogClick(this.editText, this.view, this.context, this.calcBAP, this.uiUtils, dialogInterface, which);
     }
 }

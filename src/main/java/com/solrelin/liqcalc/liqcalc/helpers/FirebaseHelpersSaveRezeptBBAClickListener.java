@@ -20,19 +20,19 @@ public final class FirebaseHelpersSaveRezeptBBAClickListener implements DialogIn
     private final CalcBBA calcBBA;
     private final UIUtils uiUtils;
 
-    public FirebaseHelpersSaveRezeptBBAClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBBA calcBBA, UIUtils uIUtils) {
+    public FirebaseHelpersSaveRezeptBBAClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcBBA calcBBA, UIUtils uiUtils) {
         this.helpers = firebaseHelpers;
         this.editText = editText;
         this.view = view;
         this.context = context;
         this.calcBBA = calcBBA;
-        this.uiUtils = uIUtils;
+        this.uiUtils = uiUtils;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The pressed button index is forwarded unchanged, so FirebaseHelpers decides which button
         // means save.
-        this.helpers.onSaveRezeptBBADialogClick(this.editText, this.view, this.context, this.calcBBA, this.uiUtils, dialogInterface, i);
+        this.helpers.onSaveRezeptBBADialogClick(this.editText, this.view, this.context, this.calcBBA, this.uiUtils, dialogInterface, which);
     }
 }

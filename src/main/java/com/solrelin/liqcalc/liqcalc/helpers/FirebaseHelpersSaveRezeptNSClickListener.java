@@ -20,19 +20,19 @@ public final class FirebaseHelpersSaveRezeptNSClickListener implements DialogInt
     private final CalcNS1 calcNS1;
     private final UIUtils uiUtils;
 
-    public FirebaseHelpersSaveRezeptNSClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcNS1 calcNS1, UIUtils uIUtils) {
+    public FirebaseHelpersSaveRezeptNSClickListener(FirebaseHelpers firebaseHelpers, EditText editText, View view, Context context, CalcNS1 calcNS1, UIUtils uiUtils) {
         this.helpers = firebaseHelpers;
         this.editText = editText;
         this.view = view;
         this.context = context;
         this.calcNS1 = calcNS1;
-        this.uiUtils = uIUtils;
+        this.uiUtils = uiUtils;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The button index is passed through unchanged, so the receiver tells save apart from
         // other buttons.
-        this.helpers.onSaveRezeptNSDialogClick(this.editText, this.view, this.context, this.calcNS1, this.uiUtils, dialogInterface, i);
+        this.helpers.onSaveRezeptNSDialogClick(this.editText, this.view, this.context, this.calcNS1, this.uiUtils, dialogInterface, which);
     }
 }

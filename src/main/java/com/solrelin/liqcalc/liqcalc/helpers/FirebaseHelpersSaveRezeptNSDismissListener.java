@@ -12,7 +12,7 @@ public final class FirebaseHelpersSaveRezeptNSDismissListener implements DialogI
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        FirebaseHelpers.onSaveRezeptNSDismissClick(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        FirebaseHelpers.onSaveRezeptNSDismissClick(dialogInterface, which);
     }
 }

@@ -17,7 +17,7 @@ public final class MeinKontoCoilWeckerObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.fragment.onReadCoilWeckerComplete((List) obj);
+    public final void onChanged(Object coils) {
+        this.fragment.onReadCoilWeckerComplete((List) coils);
     }
 }

@@ -17,7 +17,7 @@ public final class MeinKontoRezepteNSObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.fragment.onReadRezepteNSComplete((List) obj);
+    public final void onChanged(Object rezepte) {
+        this.fragment.onReadRezepteNSComplete((List) rezepte);
     }
 }

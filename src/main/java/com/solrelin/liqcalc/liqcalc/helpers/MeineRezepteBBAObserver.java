@@ -18,7 +18,7 @@ public final class MeineRezepteBBAObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.fragment.onReadRezepteBBAComplete((List) obj);
+    public final void onChanged(Object rezepte) {
+        this.fragment.onReadRezepteBBAComplete((List) rezepte);
     }
 }

@@ -18,7 +18,7 @@ public final class MeineRezepteNSObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.fragment.onReadRezepteNSComplete((List) obj);
+    public final void onChanged(Object rezepte) {
+        this.fragment.onReadRezepteNSComplete((List) rezepte);
     }
 }

@@ -20,18 +20,18 @@ public final class OfflineDBHelpersSaveRezeptBAPClickListener implements DialogI
     private final CalcBAP calcBAP;
     private final UIUtils uiUtils;
 
-    public OfflineDBHelpersSaveRezeptBAPClickListener(OfflineDBHelpers offlineDBHelpers, EditText editText, View view, Context context, CalcBAP calcBAP, UIUtils uIUtils) {
+    public OfflineDBHelpersSaveRezeptBAPClickListener(OfflineDBHelpers offlineDBHelpers, EditText editText, View view, Context context, CalcBAP calcBAP, UIUtils uiUtils) {
         this.helpers = offlineDBHelpers;
         this.editText = editText;
         this.view = view;
         this.context = context;
         this.calcBAP = calcBAP;
-        this.uiUtils = uIUtils;
+        this.uiUtils = uiUtils;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The button index is forwarded unchanged, so the offline helper decides whether to save.
-        this.helpers.onSaveRezeptBAPDialogClick(this.editText, this.view, this.context, this.calcBAP, this.uiUtils, dialogInterface, i);
+        this.helpers.onSaveRezeptBAPDialogClick(this.editText, this.view, this.context, this.calcBAP, this.uiUtils, dialogInterface, which);
     }
 }

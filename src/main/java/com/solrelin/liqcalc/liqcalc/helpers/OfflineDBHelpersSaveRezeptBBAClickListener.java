@@ -20,18 +20,18 @@ public final class OfflineDBHelpersSaveRezeptBBAClickListener implements DialogI
     private final CalcBBA calcBBA;
     private final UIUtils uiUtils;
 
-    public OfflineDBHelpersSaveRezeptBBAClickListener(OfflineDBHelpers offlineDBHelpers, EditText editText, View view, Context context, CalcBBA calcBBA, UIUtils uIUtils) {
+    public OfflineDBHelpersSaveRezeptBBAClickListener(OfflineDBHelpers offlineDBHelpers, EditText editText, View view, Context context, CalcBBA calcBBA, UIUtils uiUtils) {
         this.helpers = offlineDBHelpers;
         this.editText = editText;
         this.view = view;
         this.context = context;
         this.calcBBA = calcBBA;
-        this.uiUtils = uIUtils;
+        this.uiUtils = uiUtils;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The button index is passed through unchanged for the offline helper to interpret.
-        this.helpers.onSaveRezeptBBADialogClick(this.editText, this.view, this.context, this.calcBBA, this.uiUtils, dialogInterface, i);
+        this.helpers.onSaveRezeptBBADialogClick(this.editText, this.view, this.context, this.calcBBA, this.uiUtils, dialogInterface, which);
     }
 }

@@ -20,18 +20,18 @@ public final class OfflineDBHelpersSaveRezeptNSClickListener implements DialogIn
     private final CalcNS1 calcNS1;
     private final UIUtils uiUtils;
 
-    public OfflineDBHelpersSaveRezeptNSClickListener(OfflineDBHelpers offlineDBHelpers, EditText editText, View view, Context context, CalcNS1 calcNS1, UIUtils uIUtils) {
+    public OfflineDBHelpersSaveRezeptNSClickListener(OfflineDBHelpers offlineDBHelpers, EditText editText, View view, Context context, CalcNS1 calcNS1, UIUtils uiUtils) {
         this.helpers = offlineDBHelpers;
         this.editText = editText;
         this.view = view;
         this.context = context;
         this.calcNS1 = calcNS1;
-        this.uiUtils = uIUtils;
+        this.uiUtils = uiUtils;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The button index is forwarded unchanged, so the offline helper decides whether to save.
-        this.helpers.onSaveRezeptNSDialogClick(this.editText, this.view, this.context, this.calcNS1, this.uiUtils, dialogInterface, i);
+        this.helpers.onSaveRezeptNSDialogClick(this.editText, this.view, this.context, this.calcNS1, this.uiUtils, dialogInterface, which);
     }
 }
