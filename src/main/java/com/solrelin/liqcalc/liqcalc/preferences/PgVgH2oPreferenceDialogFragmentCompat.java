@@ -36,11 +36,11 @@ public class PgVgH2oPreferenceDialogFragmentCompat extends PreferenceDialogFragm
         pgPicker = picker(view, R.id.picker_pg, model.getPg());
         vgPicker = picker(view, R.id.picker_vg, model.getVg());
         h2oPicker = picker(view, R.id.picker_h2o, model.getH2o());
-        pgPicker.setOnValueChangedListener(new PgVgH2oValueChangeListener0(this, model));
-        vgPicker.setOnValueChangedListener(new PgVgH2oValueChangeListener1(this, model));
-        h2oPicker.setOnValueChangedListener(new PgVgH2oValueChangeListener2(this, model));
-        view.findViewById(R.id.pgvgh2o_save).setOnClickListener(new PgVgH2oClickListener3(this, preference, model));
-        view.findViewById(R.id.pgvgh2o_cancel).setOnClickListener(new PgVgH2oClickListener4(this));
+        pgPicker.setOnValueChangedListener(new PgVgH2oPgValueChangeListener(this, model));
+        vgPicker.setOnValueChangedListener(new PgVgH2oVgValueChangeListener(this, model));
+        h2oPicker.setOnValueChangedListener(new PgVgH2oH2oValueChangeListener(this, model));
+        view.findViewById(R.id.pgvgh2o_save).setOnClickListener(new PgVgH2oSaveClickListener(this, preference, model));
+        view.findViewById(R.id.pgvgh2o_cancel).setOnClickListener(new PgVgH2oCancelClickListener(this));
     }
 
     private static NumberPicker picker(View view, int id, Integer value) {
@@ -51,15 +51,15 @@ public class PgVgH2oPreferenceDialogFragmentCompat extends PreferenceDialogFragm
         return picker;
     }
 
-    public void onBindDialogViewValueChange0(PgVgH2oModel model, NumberPicker picker, int oldVal, int newVal) {
+    public void onPgValueChange(PgVgH2oModel model, NumberPicker picker, int oldVal, int newVal) {
         balance(model, newVal, model.getVg(), model.getH2o(), 0);
     }
 
-    public void onBindDialogViewValueChange1(PgVgH2oModel model, NumberPicker picker, int oldVal, int newVal) {
+    public void onVgValueChange(PgVgH2oModel model, NumberPicker picker, int oldVal, int newVal) {
         balance(model, model.getPg(), newVal, model.getH2o(), 1);
     }
 
-    public void onBindDialogViewValueChange2(PgVgH2oModel model, NumberPicker picker, int oldVal, int newVal) {
+    public void onH2oValueChange(PgVgH2oModel model, NumberPicker picker, int oldVal, int newVal) {
         balance(model, model.getPg(), model.getVg(), newVal, 2);
     }
 
@@ -87,12 +87,12 @@ public class PgVgH2oPreferenceDialogFragmentCompat extends PreferenceDialogFragm
         h2oPicker.setValue(h2o);
     }
 
-    public void onBindDialogViewClick3(DialogPreference preference, PgVgH2oModel model, View view) {
+    public void onSaveClick(DialogPreference preference, PgVgH2oModel model, View view) {
         ((PgVgH2oPreference) preference).setModel(model);
         dismiss();
     }
 
-    public void onBindDialogViewClick4(View view) {
+    public void onCancelClick(View view) {
         dismiss();
     }
 

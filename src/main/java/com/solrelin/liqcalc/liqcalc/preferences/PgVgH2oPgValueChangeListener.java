@@ -5,15 +5,15 @@ import android.widget.NumberPicker;
 import com.solrelin.liqcalc.liqcalc.model.PgVgH2oModel;
 
 // Forwards picker value changes to the dialog fragment together with the bound model.
-public final class PgVgH2oValueChangeListener0 implements NumberPicker.OnValueChangeListener {
+public final class PgVgH2oPgValueChangeListener implements NumberPicker.OnValueChangeListener {
    /**
     * The fragment and model are fixed at construction. Every change calls
-    * onBindDialogViewValueChange0.
+    * onPgValueChange.
     */
    private final PgVgH2oPreferenceDialogFragmentCompat fragment;
    private final PgVgH2oModel model;
 
-   public PgVgH2oValueChangeListener0(PgVgH2oPreferenceDialogFragmentCompat fragment, PgVgH2oModel model) {
+   public PgVgH2oPgValueChangeListener(PgVgH2oPreferenceDialogFragmentCompat fragment, PgVgH2oModel model) {
       this.fragment = fragment;
       this.model = model;
    }
@@ -21,6 +21,6 @@ public final class PgVgH2oValueChangeListener0 implements NumberPicker.OnValueCh
    @Override
    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
       // The picker and both the old and new values are forwarded unchanged.
-      this.fragment.onBindDialogViewValueChange0(this.model, picker, oldVal, newVal);
+      this.fragment.onPgValueChange(this.model, picker, oldVal, newVal);
    }
 }

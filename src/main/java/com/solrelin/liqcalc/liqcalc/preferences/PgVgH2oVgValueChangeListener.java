@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 import com.solrelin.liqcalc.liqcalc.model.PgVgH2oModel;
 
 // Forwards picker value changes to the dialog fragment together with the bound model.
-public final class PgVgH2oValueChangeListener1 implements NumberPicker.OnValueChangeListener {
+public final class PgVgH2oVgValueChangeListener implements NumberPicker.OnValueChangeListener {
    /**
     * This is a final reference fixed at construction, so the listener always calls back into the
     * same fragment instance.
@@ -17,7 +17,7 @@ public final class PgVgH2oValueChangeListener1 implements NumberPicker.OnValueCh
     */
    private final PgVgH2oModel model;
 
-   public PgVgH2oValueChangeListener1(PgVgH2oPreferenceDialogFragmentCompat fragment, PgVgH2oModel model) {
+   public PgVgH2oVgValueChangeListener(PgVgH2oPreferenceDialogFragmentCompat fragment, PgVgH2oModel model) {
       this.fragment = fragment;
       this.model = model;
    }
@@ -25,6 +25,6 @@ public final class PgVgH2oValueChangeListener1 implements NumberPicker.OnValueCh
    @Override
    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
       // The picker and both the old and new values are forwarded unchanged.
-      this.fragment.onBindDialogViewValueChange1(this.model, picker, oldVal, newVal);
+      this.fragment.onVgValueChange(this.model, picker, oldVal, newVal);
    }
 }

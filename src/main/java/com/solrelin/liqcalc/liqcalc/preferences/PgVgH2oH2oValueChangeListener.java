@@ -5,15 +5,15 @@ import android.widget.NumberPicker;
 import com.solrelin.liqcalc.liqcalc.model.PgVgH2oModel;
 
 // Forwards picker value changes to the dialog fragment together with the bound model.
-public final class PgVgH2oValueChangeListener2 implements NumberPicker.OnValueChangeListener {
+public final class PgVgH2oH2oValueChangeListener implements NumberPicker.OnValueChangeListener {
    /**
     * The fragment and model are fixed at construction. Every change calls
-    * onBindDialogViewValueChange2.
+    * onH2oValueChange.
     */
    private final PgVgH2oPreferenceDialogFragmentCompat fragment;
    private final PgVgH2oModel model;
 
-   public PgVgH2oValueChangeListener2(PgVgH2oPreferenceDialogFragmentCompat fragment, PgVgH2oModel model) {
+   public PgVgH2oH2oValueChangeListener(PgVgH2oPreferenceDialogFragmentCompat fragment, PgVgH2oModel model) {
       this.fragment = fragment;
       this.model = model;
    }
@@ -21,6 +21,6 @@ public final class PgVgH2oValueChangeListener2 implements NumberPicker.OnValueCh
    @Override
    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
       // The picker and both values are forwarded unchanged.
-      this.fragment.onBindDialogViewValueChange2(this.model, picker, oldVal, newVal);
+      this.fragment.onH2oValueChange(this.model, picker, oldVal, newVal);
    }
 }
