@@ -15,9 +15,9 @@ public final class NumberPickerOnClickListener implements View.OnClickListener {
     public NumberPickerOnClickListener(UIUtils uiUtils, PgVgH2oModel model, TextInputEditText pg, TextInputEditText vg, TextInputEditText h2o, Context context) {
         this.uiUtils = uiUtils;
         this.model = model;
-        this.firstInput = pg;
-        this.secondInput = vg;
-        this.thirdInput = h2o;
+        this.pgInput = pg;
+        this.vgInput = vg;
+        this.h2oInput = h2o;
         this.context = context;
     }
 
@@ -25,13 +25,13 @@ public final class NumberPickerOnClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The inputs are passed as pg, vg, h2o in that order; swapping constructor arguments would
         // make the picker write values into the wrong fields.
-        this.uiUtils.showNumberPicker(this.model, firstInput, secondInput, thirdInput, context);
+        this.uiUtils.showNumberPicker(this.model, pgInput, vgInput, h2oInput, context);
     }
 
     private final UIUtils uiUtils;
     private final PgVgH2oModel model;
-    private final TextInputEditText firstInput;
-    private final TextInputEditText secondInput;
-    private final TextInputEditText thirdInput;
+    private final TextInputEditText pgInput;
+    private final TextInputEditText vgInput;
+    private final TextInputEditText h2oInput;
     private final Context context;
 }
