@@ -34,10 +34,10 @@ public class RezepteBAPlusRecyclerViewAdapter extends RezepteRecyclerViewAdapter
     @Override
     public RezepteBAPlusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RezepteBAPlusViewHolder holder = new RezepteBAPlusViewHolder(inflateRow(parent));
-        holder.icon.setOnClickListener(new RezepteBAPlusClickListener0(this, holder));
-        holder.itemView.setOnClickListener(new RezepteBAPlusClickListener1(this, holder));
-        holder.itemView.setOnLongClickListener(new RezepteBAPlusLongClickListener2(this, holder));
-        holder.erinnerung.setOnClickListener(new RezepteBAPlusClickListener3(this, holder));
+        holder.icon.setOnClickListener(new RezepteBAPlusIconClickListener(this, holder));
+        holder.itemView.setOnClickListener(new RezepteBAPlusRowClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new RezepteBAPlusRowLongClickListener(this, holder));
+        holder.erinnerung.setOnClickListener(new RezepteBAPlusErinnerungClickListener(this, holder));
         return holder;
     }
 }

@@ -33,10 +33,10 @@ public class RezepteBARecyclerViewAdapter extends RezepteRecyclerViewAdapter<Rez
     @Override
     public RezepteBAViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RezepteBAViewHolder holder = new RezepteBAViewHolder(inflateRow(parent));
-        holder.icon.setOnClickListener(new RezepteBAClickListener0(this, holder));
-        holder.itemView.setOnClickListener(new RezepteBAClickListener1(this, holder));
-        holder.itemView.setOnLongClickListener(new RezepteBALongClickListener2(this, holder));
-        holder.erinnerung.setOnClickListener(new RezepteBAClickListener3(this, holder));
+        holder.icon.setOnClickListener(new RezepteBAIconClickListener(this, holder));
+        holder.itemView.setOnClickListener(new RezepteBARowClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new RezepteBARowLongClickListener(this, holder));
+        holder.erinnerung.setOnClickListener(new RezepteBAErinnerungClickListener(this, holder));
         return holder;
     }
 }

@@ -33,10 +33,10 @@ public class RezepteBBARecyclerViewAdapter extends RezepteRecyclerViewAdapter<Re
     @Override
     public RezepteBBAViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RezepteBBAViewHolder holder = new RezepteBBAViewHolder(inflateRow(parent));
-        holder.icon.setOnClickListener(new RezepteBBAClickListener0(this, holder));
-        holder.itemView.setOnClickListener(new RezepteBBAClickListener1(this, holder));
-        holder.itemView.setOnLongClickListener(new RezepteBBALongClickListener2(this, holder));
-        holder.erinnerung.setOnClickListener(new RezepteBBAClickListener3(this, holder));
+        holder.icon.setOnClickListener(new RezepteBBAIconClickListener(this, holder));
+        holder.itemView.setOnClickListener(new RezepteBBARowClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new RezepteBBARowLongClickListener(this, holder));
+        holder.erinnerung.setOnClickListener(new RezepteBBAErinnerungClickListener(this, holder));
         return holder;
     }
 }

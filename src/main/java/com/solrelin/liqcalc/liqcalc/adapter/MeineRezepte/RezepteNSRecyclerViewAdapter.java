@@ -33,10 +33,10 @@ public class RezepteNSRecyclerViewAdapter extends RezepteRecyclerViewAdapter<Rez
     @Override
     public RezepteNSViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RezepteNSViewHolder holder = new RezepteNSViewHolder(inflateRow(parent));
-        holder.icon.setOnClickListener(new RezepteNSClickListener0(this, holder));
-        holder.itemView.setOnClickListener(new RezepteNSClickListener1(this, holder));
-        holder.itemView.setOnLongClickListener(new RezepteNSLongClickListener2(this, holder));
-        holder.erinnerung.setOnClickListener(new RezepteNSClickListener3(this, holder));
+        holder.icon.setOnClickListener(new RezepteNSIconClickListener(this, holder));
+        holder.itemView.setOnClickListener(new RezepteNSRowClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new RezepteNSRowLongClickListener(this, holder));
+        holder.erinnerung.setOnClickListener(new RezepteNSErinnerungClickListener(this, holder));
         return holder;
     }
 }

@@ -31,8 +31,8 @@ import java.util.Locale;
  * a recipe: the initial on the recipe's colour (a tick while the row is selected), title, date and
  * amount, rating, and a bell when a reminder is set. The search filters on the title; positions,
  * also those of the selection, are those of the filtered list. Each list makes its own holders,
- * since its click dispatchers (RezepteXClickListener0/1/3, RezepteXLongClickListener2) take its
- * own types.
+ * since its click dispatchers (RezepteXIconClickListener, RezepteXRowClickListener,
+ * RezepteXRowLongClickListener, RezepteXErinnerungClickListener) take its own types.
  */
 abstract class RezepteRecyclerViewAdapter<T extends Rezept, VH extends RezepteRecyclerViewAdapter.RezeptViewHolder> extends RecyclerView.Adapter<VH> implements Filterable {
 
@@ -108,23 +108,24 @@ abstract class RezepteRecyclerViewAdapter<T extends Rezept, VH extends RezepteRe
         return rezepteListFiltered.size();
     }
 
-    // Click dispatch (RezepteXClickListener0/1/3, RezepteXLongClickListener2): the row is the
-    // holder's position when the click arrives.
-    public void lambdaApplyClickEvents0(VH holder, View view) {
+    // Click dispatch (RezepteXIconClickListener, RezepteXRowClickListener,
+    // RezepteXRowLongClickListener, RezepteXErinnerungClickListener): the row is the holder's
+    // position when the click arrives.
+    public void handleIconClick(VH holder, View view) {
         listener.onIconClicked(holder.getAdapterPosition());
     }
 
-    public void lambdaApplyClickEvents1(VH holder, View view) {
+    public void handleRezeptRowClick(VH holder, View view) {
         listener.onRezeptRowClicked(holder.getAdapterPosition());
     }
 
-    public boolean lambdaApplyClickEvents2(VH holder, View view) {
+    public boolean handleRowLongClick(VH holder, View view) {
         listener.onRowLongClicked(holder.getAdapterPosition());
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         return true;
     }
 
-    public void lambdaApplyClickEvents3(VH holder, View view) {
+    public void handleErinnerungClick(VH holder, View view) {
         listener.onRezeptRowClicked(holder.getAdapterPosition());
     }
 

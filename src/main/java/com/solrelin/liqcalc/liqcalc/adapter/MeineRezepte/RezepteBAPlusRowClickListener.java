@@ -3,14 +3,14 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Sends clicks from a row's view to the adapter's handler number one along with that row's holder,
+ * Sends clicks from a row's view to the adapter's row click handler along with that row's holder,
  * so the adapter can tell which row fired.
  */
-public final class RezepteBAPlusClickListener1 implements android.view.View.OnClickListener {
+public final class RezepteBAPlusRowClickListener implements android.view.View.OnClickListener {
     private final RezepteBAPlusRecyclerViewAdapter adapter;
 private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
 
-    public RezepteBAPlusClickListener1(RezepteBAPlusRecyclerViewAdapter adapter,
+    public RezepteBAPlusRowClickListener(RezepteBAPlusRecyclerViewAdapter adapter,
             RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -20,6 +20,6 @@ this.holder = holder;
     public final void onClick(View view) {
         // The holder is fixed when the listener is built, so the adapter has to read the holder's
         // current position itself.
-        adapter.lambdaApplyClickEvents1(holder, view);
+        adapter.handleRezeptRowClick(holder, view);
     }
 }

@@ -3,13 +3,13 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Sends long presses on a row to handler number two of this adapter, with the holder for that row.
+ * Sends long presses on a row to the long-press handler of this adapter, with the holder for that row.
  */
-public final class RezepteNSLongClickListener2 implements android.view.View.OnLongClickListener {
+public final class RezepteNSRowLongClickListener implements android.view.View.OnLongClickListener {
     private final RezepteNSRecyclerViewAdapter adapter;
 	private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
 
-    public RezepteNSLongClickListener2(RezepteNSRecyclerViewAdapter adapter,
+    public RezepteNSRowLongClickListener(RezepteNSRecyclerViewAdapter adapter,
             RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -18,6 +18,6 @@ this.holder = holder;
     @Override
     public final boolean onLongClick(View view) {
         // Returning true consumes the long press so no normal click follows.
-        return adapter.lambdaApplyClickEvents2(holder, view);
+        return adapter.handleRowLongClick(holder, view);
     }
 }

@@ -1,13 +1,13 @@
 package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 
 /**
- * Sends long presses on a row to handler number two of this adapter, with the holder for that row.
+ * Sends long presses on a row to the long-press handler of this adapter, with the holder for that row.
  */
-public final class RezepteBALongClickListener2 implements android.view.View.OnLongClickListener {
+public final class RezepteBARowLongClickListener implements android.view.View.OnLongClickListener {
     private final RezepteBARecyclerViewAdapter adapter;
     private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
 
-    public RezepteBALongClickListener2(RezepteBARecyclerViewAdapter adapter,
+    public RezepteBARowLongClickListener(RezepteBARecyclerViewAdapter adapter,
             RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
@@ -17,6 +17,6 @@ public final class RezepteBALongClickListener2 implements android.view.View.OnLo
 	public final boolean onLongClick(android.view.View view) {
 		// Returning true ends the gesture here; returning false lets Android go on to a normal
 		// click.
-		return adapter.lambdaApplyClickEvents2(holder, view);
+		return adapter.handleRowLongClick(holder, view);
 	}
 }

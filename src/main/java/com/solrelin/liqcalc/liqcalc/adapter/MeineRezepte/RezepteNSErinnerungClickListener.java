@@ -3,13 +3,13 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Passes clicks on a row to handler number three of this adapter along with the row's holder.
+ * Passes clicks on a row to the reminder bell handler of this adapter along with the row's holder.
  */
-public final class RezepteNSClickListener3 implements android.view.View.OnClickListener {
+public final class RezepteNSErinnerungClickListener implements android.view.View.OnClickListener {
     private final RezepteNSRecyclerViewAdapter adapter;
 private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
 
-    public RezepteNSClickListener3(RezepteNSRecyclerViewAdapter adapter,
+    public RezepteNSErinnerungClickListener(RezepteNSRecyclerViewAdapter adapter,
             RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -18,6 +18,6 @@ this.holder = holder;
     @Override
     public final void onClick(View view) {
         // The holder, not the view, tells the adapter which row was clicked.
-        adapter.lambdaApplyClickEvents3(holder, view);
+        adapter.handleErinnerungClick(holder, view);
     }
 }

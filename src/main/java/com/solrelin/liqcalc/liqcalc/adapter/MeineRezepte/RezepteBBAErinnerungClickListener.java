@@ -3,13 +3,13 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Passes clicks on a row to handler number three of this adapter along with the row's holder.
+ * Passes clicks on a row to the reminder bell handler of this adapter along with the row's holder.
  */
-public final class RezepteBBAClickListener3 implements android.view.View.OnClickListener {
+public final class RezepteBBAErinnerungClickListener implements android.view.View.OnClickListener {
     private final RezepteBBARecyclerViewAdapter adapter;
 private final RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder;
 
-    public RezepteBBAClickListener3(RezepteBBARecyclerViewAdapter adapter,
+    public RezepteBBAErinnerungClickListener(RezepteBBARecyclerViewAdapter adapter,
             RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -18,6 +18,6 @@ this.holder = holder;
     @Override
     public final void onClick(View view) {
         // One listener per holder and view, made when the holder's click events are set up.
-        adapter.lambdaApplyClickEvents3(holder, view);
+        adapter.handleErinnerungClick(holder, view);
     }
 }

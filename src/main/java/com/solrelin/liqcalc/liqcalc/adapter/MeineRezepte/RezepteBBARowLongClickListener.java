@@ -1,13 +1,13 @@
 package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 
 /**
- * Sends long presses on a row to handler number two of this adapter, with the holder for that row.
+ * Sends long presses on a row to the long-press handler of this adapter, with the holder for that row.
  */
-public final class RezepteBBALongClickListener2 implements android.view.View.OnLongClickListener {
+public final class RezepteBBARowLongClickListener implements android.view.View.OnLongClickListener {
     private final RezepteBBARecyclerViewAdapter adapter;
     private final RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder;
 
-    public RezepteBBALongClickListener2(RezepteBBARecyclerViewAdapter adapter,
+    public RezepteBBARowLongClickListener(RezepteBBARecyclerViewAdapter adapter,
             RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
@@ -16,6 +16,6 @@ public final class RezepteBBALongClickListener2 implements android.view.View.OnL
 	@Override
 	public final boolean onLongClick(android.view.View view) {
 		// The result decides whether Android treats the long press as consumed.
-		return adapter.lambdaApplyClickEvents2(holder, view);
+		return adapter.handleRowLongClick(holder, view);
 	}
 }

@@ -3,13 +3,13 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Passes clicks on a row to handler number three of this adapter along with the row's holder.
+ * Passes clicks on a row to the reminder bell handler of this adapter along with the row's holder.
  */
-public final class RezepteBAClickListener3 implements android.view.View.OnClickListener {
+public final class RezepteBAErinnerungClickListener implements android.view.View.OnClickListener {
     private final RezepteBARecyclerViewAdapter adapter;
 private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
 
-    public RezepteBAClickListener3(RezepteBARecyclerViewAdapter adapter,
+    public RezepteBAErinnerungClickListener(RezepteBARecyclerViewAdapter adapter,
             RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -18,6 +18,6 @@ this.holder = holder;
     @Override
     public final void onClick(View view) {
         // The view given is the one clicked, which may be a child view inside the row.
-        adapter.lambdaApplyClickEvents3(holder, view);
+        adapter.handleErinnerungClick(holder, view);
     }
 }

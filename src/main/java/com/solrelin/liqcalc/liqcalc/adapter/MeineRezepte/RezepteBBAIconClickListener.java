@@ -3,13 +3,13 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Passes clicks on a row to handler number one of this adapter along with the row's holder.
+ * Passes clicks on a row to the icon handler of this adapter along with the row's holder.
  */
-public final class RezepteBBAClickListener1 implements android.view.View.OnClickListener {
+public final class RezepteBBAIconClickListener implements android.view.View.OnClickListener {
     private final RezepteBBARecyclerViewAdapter adapter;
 private final RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder;
 
-    public RezepteBBAClickListener1(RezepteBBARecyclerViewAdapter adapter,
+    public RezepteBBAIconClickListener(RezepteBBARecyclerViewAdapter adapter,
             RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -17,7 +17,7 @@ this.holder = holder;
 
     @Override
     public final void onClick(View view) {
-        // The holder identifies the row; the view may be a child inside it.
-        adapter.lambdaApplyClickEvents1(holder, view);
+        // A recycled holder keeps this listener, so the item is read through the holder.
+        adapter.handleIconClick(holder, view);
     }
 }

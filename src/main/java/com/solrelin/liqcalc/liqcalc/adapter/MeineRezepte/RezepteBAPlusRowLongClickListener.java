@@ -3,14 +3,14 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Sends long presses on a row to the adapter's handler number two together with the holder that
+ * Sends long presses on a row to the adapter's long-press handler together with the holder that
  * owns the view.
  */
-public final class RezepteBAPlusLongClickListener2 implements android.view.View.OnLongClickListener {
+public final class RezepteBAPlusRowLongClickListener implements android.view.View.OnLongClickListener {
     private final RezepteBAPlusRecyclerViewAdapter adapter;
 private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
 
-    public RezepteBAPlusLongClickListener2(RezepteBAPlusRecyclerViewAdapter adapter,
+    public RezepteBAPlusRowLongClickListener(RezepteBAPlusRecyclerViewAdapter adapter,
             RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -20,6 +20,6 @@ this.holder = holder;
     public final boolean onLongClick(View view) {
         // The result goes straight back to Android; true marks the long press as consumed, false
         // lets a normal click follow it.
-        return adapter.lambdaApplyClickEvents2(holder, view);
+        return adapter.handleRowLongClick(holder, view);
     }
 }

@@ -3,13 +3,13 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Passes clicks on a row to handler number one of this adapter along with the row's holder.
+ * Passes clicks on a row to the row click handler of this adapter along with the row's holder.
  */
-public final class RezepteBAClickListener1 implements android.view.View.OnClickListener {
+public final class RezepteBARowClickListener implements android.view.View.OnClickListener {
     private final RezepteBARecyclerViewAdapter adapter;
 private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
 
-    public RezepteBAClickListener1(RezepteBARecyclerViewAdapter adapter,
+    public RezepteBARowClickListener(RezepteBARecyclerViewAdapter adapter,
             RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -19,6 +19,6 @@ this.holder = holder;
     public final void onClick(View view) {
         // The holder is fixed at construction; the adapter resolves the item when the click
         // arrives.
-        adapter.lambdaApplyClickEvents1(holder, view);
+        adapter.handleRezeptRowClick(holder, view);
     }
 }

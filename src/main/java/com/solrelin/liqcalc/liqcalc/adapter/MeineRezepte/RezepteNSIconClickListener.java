@@ -3,13 +3,13 @@ package com.solrelin.liqcalc.liqcalc.adapter.MeineRezepte;
 import android.view.View;
 
 /**
- * Passes clicks on a row to handler number zero of this adapter along with the row's holder.
+ * Passes clicks on a row to the icon handler of this adapter along with the row's holder.
  */
-public final class RezepteNSClickListener0 implements android.view.View.OnClickListener {
+public final class RezepteNSIconClickListener implements android.view.View.OnClickListener {
     private final RezepteNSRecyclerViewAdapter adapter;
 	private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
 
-    public RezepteNSClickListener0(RezepteNSRecyclerViewAdapter adapter,
+    public RezepteNSIconClickListener(RezepteNSRecyclerViewAdapter adapter,
             RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder) {
         this.adapter = adapter;
 this.holder = holder;
@@ -18,6 +18,6 @@ this.holder = holder;
     @Override
     public final void onClick(View view) {
         // The view given may be a child of the row rather than the row itself.
-        adapter.lambdaApplyClickEvents0(holder, view);
+        adapter.handleIconClick(holder, view);
     }
 }
