@@ -18,6 +18,6 @@ public final class DeleteRezeptBAPRunnable implements Runnable {
     @Override
     public final void run() {
         // Any exception from the view model comes out of run on whatever thread runs this.
-        viewModel.lambdaDeleteRezeptBAP(plus);
+        viewModel.performDeleteRezeptBAP(plus);
     }
 }

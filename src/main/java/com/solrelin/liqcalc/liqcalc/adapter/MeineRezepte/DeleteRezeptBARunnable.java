@@ -18,6 +18,6 @@ public final class DeleteRezeptBARunnable implements Runnable {
     @Override
     public final void run() {
         // The recipe was fixed at construction and is the one passed to delete.
-        viewModel.lambdaDeleteRezeptBA(ba);
+        viewModel.performDeleteRezeptBA(ba);
     }
 }

@@ -18,6 +18,6 @@ public final class DeleteRezeptBBARunnable implements Runnable {
     @Override
     public final void run() {
         // Errors from delete come out on the thread that runs this.
-        viewModel.lambdaDeleteRezeptBBA(bba);
+        viewModel.performDeleteRezeptBBA(bba);
     }
 }

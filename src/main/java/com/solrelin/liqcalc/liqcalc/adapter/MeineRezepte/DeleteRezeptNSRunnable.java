@@ -18,6 +18,6 @@ public final class DeleteRezeptNSRunnable implements Runnable {
     @Override
     public final void run() {
         // The recipe was captured at construction and is the one deleted.
-        viewModel.lambdaDeleteRezeptNS(ns);
+        viewModel.performDeleteRezeptNS(ns);
     }
 }

@@ -49,15 +49,15 @@ public class RezepteBAPViewModel extends AndroidViewModel {
     }
 
     // Run on the executor by the runnables above.
-    public void lambdaSaveRezeptBAP(RezeptBAPlus rezeptBAPlus) {
+    public void performSaveRezeptBAP(RezeptBAPlus rezeptBAPlus) {
         sqlCRUD.insertSingleRezeptBAP(rezeptBAPlus);
     }
 
-    public void lambdaUpdateRezeptBAP(RezeptBAPlus rezeptBAPlus) {
+    public void performUpdateRezeptBAP(RezeptBAPlus rezeptBAPlus) {
         sqlCRUD.updateRezeptBAP(rezeptBAPlus);
     }
 
-    public void lambdaDeleteRezeptBAP(RezeptBAPlus rezeptBAPlus) {
+    public void performDeleteRezeptBAP(RezeptBAPlus rezeptBAPlus) {
         sqlCRUD.deleteRezeptBAP(rezeptBAPlus);
     }
 }

@@ -49,15 +49,15 @@ public class RezepteBAViewModel extends AndroidViewModel {
     }
 
     // Run on the executor by the runnables above.
-    public void lambdaSaveRezeptBA(RezeptBA rezeptBA) {
+    public void performSaveRezeptBA(RezeptBA rezeptBA) {
         sqlCRUD.insertSingleRezeptBA(rezeptBA);
     }
 
-    public void lambdaUpdateRezeptBA(RezeptBA rezeptBA) {
+    public void performUpdateRezeptBA(RezeptBA rezeptBA) {
         sqlCRUD.updateRezeptBA(rezeptBA);
     }
 
-    public void lambdaDeleteRezeptBA(RezeptBA rezeptBA) {
+    public void performDeleteRezeptBA(RezeptBA rezeptBA) {
         sqlCRUD.deleteRezeptBA(rezeptBA);
     }
 }

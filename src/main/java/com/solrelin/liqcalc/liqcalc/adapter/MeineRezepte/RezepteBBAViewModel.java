@@ -49,15 +49,15 @@ public class RezepteBBAViewModel extends AndroidViewModel {
     }
 
     // Run on the executor by the runnables above.
-    public void lambdaSaveRezeptBBA(RezeptBBA rezeptBBA) {
+    public void performSaveRezeptBBA(RezeptBBA rezeptBBA) {
         sqlCRUD.insertSingleRezeptBBA(rezeptBBA);
     }
 
-    public void lambdaUpdateRezeptBBA(RezeptBBA rezeptBBA) {
+    public void performUpdateRezeptBBA(RezeptBBA rezeptBBA) {
         sqlCRUD.updateRezeptBBA(rezeptBBA);
     }
 
-    public void lambdaDeleteRezeptBBA(RezeptBBA rezeptBBA) {
+    public void performDeleteRezeptBBA(RezeptBBA rezeptBBA) {
         sqlCRUD.deleteRezeptBBA(rezeptBBA);
     }
 }

@@ -49,15 +49,15 @@ public class RezepteNSViewModel extends AndroidViewModel {
     }
 
     // Run on the executor by the runnables above.
-    public void lambdaSaveRezeptNS(RezeptNS rezeptNS) {
+    public void performSaveRezeptNS(RezeptNS rezeptNS) {
         sqlCRUD.insertSingleRezeptNS(rezeptNS);
     }
 
-    public void lambdaUpdateRezeptNS(RezeptNS rezeptNS) {
+    public void performUpdateRezeptNS(RezeptNS rezeptNS) {
         sqlCRUD.updateRezeptNS(rezeptNS);
     }
 
-    public void lambdaDeleteRezeptNS(RezeptNS rezeptNS) {
+    public void performDeleteRezeptNS(RezeptNS rezeptNS) {
         sqlCRUD.deleteRezeptNS(rezeptNS);
     }
 }

@@ -18,6 +18,6 @@ public final class SaveRezeptBAPRunnable implements Runnable {
     @Override
     public final void run() {
         // Whatever state the recipe holds when run is called is what the save step receives.
-        viewModel.lambdaSaveRezeptBAP(plus);
+        viewModel.performSaveRezeptBAP(plus);
     }
 }

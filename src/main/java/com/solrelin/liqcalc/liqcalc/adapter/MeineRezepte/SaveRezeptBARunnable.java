@@ -18,6 +18,6 @@ public final class SaveRezeptBARunnable implements Runnable {
     @Override
     public final void run() {
         // Changes made to the recipe before run is called are seen by save.
-        viewModel.lambdaSaveRezeptBA(ba);
+        viewModel.performSaveRezeptBA(ba);
     }
 }

@@ -16,6 +16,6 @@ public final class SaveRezeptBBARunnable implements Runnable {
     @Override
     public final void run() {
         // The recipe given at construction is the one saved.
-        viewModel.lambdaSaveRezeptBBA(bba);
+        viewModel.performSaveRezeptBBA(bba);
     }
 }

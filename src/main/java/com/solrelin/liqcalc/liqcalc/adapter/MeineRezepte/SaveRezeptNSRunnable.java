@@ -17,6 +17,6 @@ public final class SaveRezeptNSRunnable implements Runnable {
     @Override
     public final void run() {
         // The recipe's state when run is called is what gets saved.
-        viewModel.lambdaSaveRezeptNS(ns);
+        viewModel.performSaveRezeptNS(ns);
     }
 }

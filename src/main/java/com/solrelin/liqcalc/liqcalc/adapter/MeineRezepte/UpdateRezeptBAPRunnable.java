@@ -18,6 +18,6 @@ public final class UpdateRezeptBAPRunnable implements Runnable {
     @Override
     public final void run() {
         // The recipe is the one captured at construction, not read again when run is called.
-        viewModel.lambdaUpdateRezeptBAP(plus);
+        viewModel.performUpdateRezeptBAP(plus);
     }
 }

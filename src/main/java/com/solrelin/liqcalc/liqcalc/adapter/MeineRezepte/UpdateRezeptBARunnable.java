@@ -18,6 +18,6 @@ public final class UpdateRezeptBARunnable implements Runnable {
     @Override
     public final void run() {
         // Errors from update surface on the thread that runs this.
-        viewModel.lambdaUpdateRezeptBA(ba);
+        viewModel.performUpdateRezeptBA(ba);
     }
 }

@@ -18,6 +18,6 @@ public final class UpdateRezeptBBARunnable implements Runnable {
     @Override
     public final void run() {
         // Changes made to the recipe before run is called are carried into the update.
-        viewModel.lambdaUpdateRezeptBBA(bba);
+        viewModel.performUpdateRezeptBBA(bba);
     }
 }

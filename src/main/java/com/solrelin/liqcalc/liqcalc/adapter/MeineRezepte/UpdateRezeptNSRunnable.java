@@ -18,6 +18,6 @@ public final class UpdateRezeptNSRunnable implements Runnable {
     @Override
     public final void run() {
         // Errors from update surface on the thread that runs this.
-        viewModel.lambdaUpdateRezeptNS(ns);
+        viewModel.performUpdateRezeptNS(ns);
     }
 }
