@@ -85,7 +85,7 @@ public class BBA_AromaInputRecyclerViewAdapter extends RecyclerView.Adapter<BBA_
     }
 
     /** Remove: the row leaves both lists. */
-    public void handleAromaRowClickZero(AromaViewHolder holder, View view) {
+    public void handleAromaRowDeleteClick(AromaViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
         aromen.remove(position);
@@ -96,8 +96,8 @@ public class BBA_AromaInputRecyclerViewAdapter extends RecyclerView.Adapter<BBA_
     }
 
     /** Edit: the name becomes a field, and done takes the place of edit and remove. */
-    public void handleAromaRowClickOne(ImageButton edit, ImageButton confirm, ImageButton delete, TextView nameLabel,
-                                       EditText name, View view) {
+    public void handleAromaRowEditClick(ImageButton edit, ImageButton confirm, ImageButton delete, TextView nameLabel,
+                                        EditText name, View view) {
         name.setText(nameLabel.getText());
         nameLabel.setVisibility(View.GONE);
         name.setVisibility(View.VISIBLE);
@@ -108,8 +108,8 @@ public class BBA_AromaInputRecyclerViewAdapter extends RecyclerView.Adapter<BBA_
     }
 
     /** Done: the typed name is kept, and the row shows it again. */
-    public void handleAromaRowClickTwo(EditText name, ImageButton edit, AromaViewHolder holder, ImageButton confirm,
-                                       ImageButton delete, TextView nameLabel, View view) {
+    public void handleAromaRowConfirmClick(EditText name, ImageButton edit, AromaViewHolder holder, ImageButton confirm,
+                                           ImageButton delete, TextView nameLabel, View view) {
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
         aromen.get(position).setAromaName(name.getText().toString());
@@ -144,9 +144,9 @@ public class BBA_AromaInputRecyclerViewAdapter extends RecyclerView.Adapter<BBA_
             confirm = row.findViewById(R.id.aroma_confirm);
             delete = row.findViewById(R.id.aroma_delete);
             BBA_AromaInputRecyclerViewAdapter adapter = BBA_AromaInputRecyclerViewAdapter.this;
-            delete.setOnClickListener(new AromaRowClickListenerZero(adapter, this));
-            edit.setOnClickListener(new AromaRowClickListenerOne(adapter, edit, confirm, delete, nameLabel, name));
-            confirm.setOnClickListener(new AromaRowClickListenerTwo(adapter, name, edit, this, confirm, delete, nameLabel));
+            delete.setOnClickListener(new AromaRowDeleteClickListener(adapter, this));
+            edit.setOnClickListener(new AromaRowEditClickListener(adapter, edit, confirm, delete, nameLabel, name));
+            confirm.setOnClickListener(new AromaRowConfirmClickListener(adapter, name, edit, this, confirm, delete, nameLabel));
             prozent.addTextChangedListener(new AfterTextChangedWatcher(text -> {
                 if (binding || getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 aromen.get(getAdapterPosition()).setMengeProzent(uiUtils.getInputStringAsDouble(text));
