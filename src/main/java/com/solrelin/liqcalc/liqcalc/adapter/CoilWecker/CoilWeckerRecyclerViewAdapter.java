@@ -118,7 +118,7 @@ public class CoilWeckerRecyclerViewAdapter extends RecyclerView.Adapter<CoilWeck
 
         holder.itemView.setOnClickListener(new CoilRowClickListener(this, position));
         holder.itemView.setOnLongClickListener(new CoilRowLongClickListener(this, position));
-        holder.icon_container.setOnClickListener(new CoilRowSecondClickListener(this, position));
+        holder.icon_container.setOnClickListener(new CoilIconClickListener(this, position));
     }
 
     private static GradientDrawable circle(int color) {
@@ -158,7 +158,7 @@ public class CoilWeckerRecyclerViewAdapter extends RecyclerView.Adapter<CoilWeck
         return true;
     }
 
-    public void handleCoilRowSecondClick(int position, View view) {
+    public void handleCoilIconClick(int position, View view) {
         listener.onIconClicked(position);
     }
 
