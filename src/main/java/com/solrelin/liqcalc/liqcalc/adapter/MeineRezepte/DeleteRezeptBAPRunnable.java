@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBAPlus;
  */
 public final class DeleteRezeptBAPRunnable implements Runnable {
     private final RezepteBAPViewModel viewModel;
-	private final RezeptBAPlus plus;
+    private final RezeptBAPlus plus;
 
     public DeleteRezeptBAPRunnable(RezepteBAPViewModel viewModel, RezeptBAPlus plus) {
         this.viewModel = viewModel;
-		this.plus = plus;
+        this.plus = plus;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Any exception from the view model comes out of run on whatever thread runs this.
         viewModel.performDeleteRezeptBAP(plus);
     }

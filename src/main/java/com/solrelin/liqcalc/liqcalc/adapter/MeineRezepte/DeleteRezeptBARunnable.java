@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBA;
  */
 public final class DeleteRezeptBARunnable implements Runnable {
     private final RezepteBAViewModel viewModel;
-	private final RezeptBA ba;
+    private final RezeptBA ba;
 
     public DeleteRezeptBARunnable(RezepteBAViewModel viewModel, RezeptBA ba) {
         this.viewModel = viewModel;
-		this.ba = ba;
+        this.ba = ba;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // The recipe was fixed at construction and is the one passed to delete.
         viewModel.performDeleteRezeptBA(ba);
     }

@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBBA;
  */
 public final class DeleteRezeptBBARunnable implements Runnable {
     private final RezepteBBAViewModel viewModel;
-	private final RezeptBBA bba;
+    private final RezeptBBA bba;
 
     public DeleteRezeptBBARunnable(RezepteBBAViewModel viewModel, RezeptBBA bba) {
         this.viewModel = viewModel;
-		this.bba = bba;
+        this.bba = bba;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Errors from delete come out on the thread that runs this.
         viewModel.performDeleteRezeptBBA(bba);
     }

@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptNS;
  */
 public final class DeleteRezeptNSRunnable implements Runnable {
     private final RezepteNSViewModel viewModel;
-	private final RezeptNS ns;
+    private final RezeptNS ns;
 
     public DeleteRezeptNSRunnable(RezepteNSViewModel viewModel, RezeptNS ns) {
         this.viewModel = viewModel;
-		this.ns = ns;
+        this.ns = ns;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // The recipe was captured at construction and is the one deleted.
         viewModel.performDeleteRezeptNS(ns);
     }

@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Passes clicks on a row to the reminder bell handler of this adapter along with the row's holder.
  */
-public final class RezepteBAErinnerungClickListener implements android.view.View.OnClickListener {
+public final class RezepteBAErinnerungClickListener implements View.OnClickListener {
     private final RezepteBARecyclerViewAdapter adapter;
-private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
+    private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
 
     public RezepteBAErinnerungClickListener(RezepteBARecyclerViewAdapter adapter,
             RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The view given is the one clicked, which may be a child view inside the row.
         adapter.handleErinnerungClick(holder, view);
     }

@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Passes clicks on a row to the icon handler of this adapter along with the row's holder.
  */
-public final class RezepteBAIconClickListener implements android.view.View.OnClickListener {
+public final class RezepteBAIconClickListener implements View.OnClickListener {
     private final RezepteBARecyclerViewAdapter adapter;
-private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
+    private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
 
     public RezepteBAIconClickListener(RezepteBARecyclerViewAdapter adapter,
             RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Works against the holder's current binding, since recycled holders keep their listener.
         adapter.handleIconClick(holder, view);
     }

@@ -6,18 +6,18 @@ import android.view.View;
  * Routes clicks to the adapter's reminder bell handler with the row holder, one listener object per
  * holder and view.
  */
-public final class RezepteBAPlusErinnerungClickListener implements android.view.View.OnClickListener {
+public final class RezepteBAPlusErinnerungClickListener implements View.OnClickListener {
     private final RezepteBAPlusRecyclerViewAdapter adapter;
-private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
+    private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
 
     public RezepteBAPlusErinnerungClickListener(RezepteBAPlusRecyclerViewAdapter adapter,
             RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The holder, not the view, tells the adapter which row was clicked.
         adapter.handleErinnerungClick(holder, view);
     }

@@ -6,18 +6,18 @@ import android.view.View;
  * Routes clicks on a row to the adapter's icon handler, passing the row holder so the
  * adapter knows which item was hit.
  */
-public final class RezepteBAPlusIconClickListener implements android.view.View.OnClickListener {
+public final class RezepteBAPlusIconClickListener implements View.OnClickListener {
     private final RezepteBAPlusRecyclerViewAdapter adapter;
-	private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
+    private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
 
     public RezepteBAPlusIconClickListener(RezepteBAPlusRecyclerViewAdapter adapter,
             RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The same listener stays with a recycled holder, so the item must come from the holder
         // when clicked.
         adapter.handleIconClick(holder, view);

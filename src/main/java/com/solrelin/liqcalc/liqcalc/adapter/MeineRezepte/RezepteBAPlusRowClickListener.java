@@ -6,18 +6,18 @@ import android.view.View;
  * Sends clicks from a row's view to the adapter's row click handler along with that row's holder,
  * so the adapter can tell which row fired.
  */
-public final class RezepteBAPlusRowClickListener implements android.view.View.OnClickListener {
+public final class RezepteBAPlusRowClickListener implements View.OnClickListener {
     private final RezepteBAPlusRecyclerViewAdapter adapter;
-private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
+    private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
 
     public RezepteBAPlusRowClickListener(RezepteBAPlusRecyclerViewAdapter adapter,
             RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The holder is fixed when the listener is built, so the adapter has to read the holder's
         // current position itself.
         adapter.handleRezeptRowClick(holder, view);

@@ -6,18 +6,18 @@ import android.view.View;
  * Sends long presses on a row to the adapter's long-press handler together with the holder that
  * owns the view.
  */
-public final class RezepteBAPlusRowLongClickListener implements android.view.View.OnLongClickListener {
+public final class RezepteBAPlusRowLongClickListener implements View.OnLongClickListener {
     private final RezepteBAPlusRecyclerViewAdapter adapter;
-private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
+    private final RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder;
 
     public RezepteBAPlusRowLongClickListener(RezepteBAPlusRecyclerViewAdapter adapter,
             RezepteBAPlusRecyclerViewAdapter.RezepteBAPlusViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final boolean onLongClick(View view) {
+    public boolean onLongClick(View view) {
         // The result goes straight back to Android; true marks the long press as consumed, false
         // lets a normal click follow it.
         return adapter.handleRowLongClick(holder, view);

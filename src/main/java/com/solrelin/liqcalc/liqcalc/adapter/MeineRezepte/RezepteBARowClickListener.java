@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Passes clicks on a row to the row click handler of this adapter along with the row's holder.
  */
-public final class RezepteBARowClickListener implements android.view.View.OnClickListener {
+public final class RezepteBARowClickListener implements View.OnClickListener {
     private final RezepteBARecyclerViewAdapter adapter;
-private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
+    private final RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder;
 
     public RezepteBARowClickListener(RezepteBARecyclerViewAdapter adapter,
             RezepteBARecyclerViewAdapter.RezepteBAViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The holder is fixed at construction; the adapter resolves the item when the click
         // arrives.
         adapter.handleRezeptRowClick(holder, view);

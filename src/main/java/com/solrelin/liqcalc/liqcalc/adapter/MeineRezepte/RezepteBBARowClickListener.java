@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Passes clicks on a row to the row click handler of this adapter along with the row's holder.
  */
-public final class RezepteBBARowClickListener implements android.view.View.OnClickListener {
+public final class RezepteBBARowClickListener implements View.OnClickListener {
     private final RezepteBBARecyclerViewAdapter adapter;
-private final RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder;
+    private final RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder;
 
     public RezepteBBARowClickListener(RezepteBBARecyclerViewAdapter adapter,
             RezepteBBARecyclerViewAdapter.RezepteBBAViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The holder identifies the row; the view may be a child inside it.
         adapter.handleRezeptRowClick(holder, view);
     }

@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Passes clicks on a row to the reminder bell handler of this adapter along with the row's holder.
  */
-public final class RezepteNSErinnerungClickListener implements android.view.View.OnClickListener {
+public final class RezepteNSErinnerungClickListener implements View.OnClickListener {
     private final RezepteNSRecyclerViewAdapter adapter;
-private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
+    private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
 
     public RezepteNSErinnerungClickListener(RezepteNSRecyclerViewAdapter adapter,
             RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The holder, not the view, tells the adapter which row was clicked.
         adapter.handleErinnerungClick(holder, view);
     }

@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Passes clicks on a row to the icon handler of this adapter along with the row's holder.
  */
-public final class RezepteNSIconClickListener implements android.view.View.OnClickListener {
+public final class RezepteNSIconClickListener implements View.OnClickListener {
     private final RezepteNSRecyclerViewAdapter adapter;
-	private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
+    private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
 
     public RezepteNSIconClickListener(RezepteNSRecyclerViewAdapter adapter,
             RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The view given may be a child of the row rather than the row itself.
         adapter.handleIconClick(holder, view);
     }

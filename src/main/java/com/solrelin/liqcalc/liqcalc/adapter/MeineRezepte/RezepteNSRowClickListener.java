@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Passes clicks on a row to the row click handler of this adapter along with the row's holder.
  */
-public final class RezepteNSRowClickListener implements android.view.View.OnClickListener {
+public final class RezepteNSRowClickListener implements View.OnClickListener {
     private final RezepteNSRecyclerViewAdapter adapter;
-private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
+    private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
 
     public RezepteNSRowClickListener(RezepteNSRecyclerViewAdapter adapter,
             RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The holder is fixed at construction; the row's current item is resolved by the adapter.
         adapter.handleRezeptRowClick(holder, view);
     }

@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Sends long presses on a row to the long-press handler of this adapter, with the holder for that row.
  */
-public final class RezepteNSRowLongClickListener implements android.view.View.OnLongClickListener {
+public final class RezepteNSRowLongClickListener implements View.OnLongClickListener {
     private final RezepteNSRecyclerViewAdapter adapter;
-	private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
+    private final RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder;
 
     public RezepteNSRowLongClickListener(RezepteNSRecyclerViewAdapter adapter,
             RezepteNSRecyclerViewAdapter.RezepteNSViewHolder holder) {
         this.adapter = adapter;
-this.holder = holder;
+        this.holder = holder;
     }
 
     @Override
-    public final boolean onLongClick(View view) {
+    public boolean onLongClick(View view) {
         // Returning true consumes the long press so no normal click follows.
         return adapter.handleRowLongClick(holder, view);
     }

@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBAPlus;
  */
 public final class SaveRezeptBAPRunnable implements Runnable {
     private final RezepteBAPViewModel viewModel;
-	private final RezeptBAPlus plus;
+    private final RezeptBAPlus plus;
 
     public SaveRezeptBAPRunnable(RezepteBAPViewModel viewModel, RezeptBAPlus plus) {
         this.viewModel = viewModel;
-		this.plus = plus;
+        this.plus = plus;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Whatever state the recipe holds when run is called is what the save step receives.
         viewModel.performSaveRezeptBAP(plus);
     }

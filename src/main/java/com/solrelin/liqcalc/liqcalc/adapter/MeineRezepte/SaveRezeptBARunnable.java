@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBA;
  */
 public final class SaveRezeptBARunnable implements Runnable {
     private final RezepteBAViewModel viewModel;
-	private final RezeptBA ba;
+    private final RezeptBA ba;
 
     public SaveRezeptBARunnable(RezepteBAViewModel viewModel, RezeptBA ba) {
         this.viewModel = viewModel;
-		this.ba = ba;
+        this.ba = ba;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Changes made to the recipe before run is called are seen by save.
         viewModel.performSaveRezeptBA(ba);
     }

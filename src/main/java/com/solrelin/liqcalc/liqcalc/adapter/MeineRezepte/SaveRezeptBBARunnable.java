@@ -8,13 +8,13 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBBA;
  */
 public final class SaveRezeptBBARunnable implements Runnable {
     private final RezepteBBAViewModel viewModel;
-	private final RezeptBBA bba;
+    private final RezeptBBA bba;
     public SaveRezeptBBARunnable(RezepteBBAViewModel viewModel, RezeptBBA bba) {
         this.viewModel = viewModel;
-		this.bba = bba;
+        this.bba = bba;
     }
     @Override
-    public final void run() {
+    public void run() {
         // The recipe given at construction is the one saved.
         viewModel.performSaveRezeptBBA(bba);
     }

@@ -7,15 +7,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptNS;
  */
 public final class SaveRezeptNSRunnable implements Runnable {
     private final RezepteNSViewModel viewModel;
-	private final RezeptNS ns;
+    private final RezeptNS ns;
 
     public SaveRezeptNSRunnable(RezepteNSViewModel viewModel, RezeptNS ns) {
         this.viewModel = viewModel;
-		this.ns = ns;
+        this.ns = ns;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // The recipe's state when run is called is what gets saved.
         viewModel.performSaveRezeptNS(ns);
     }

@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBAPlus;
  */
 public final class UpdateRezeptBAPRunnable implements Runnable {
     private final RezepteBAPViewModel viewModel;
-	private final RezeptBAPlus plus;
+    private final RezeptBAPlus plus;
 
     public UpdateRezeptBAPRunnable(RezepteBAPViewModel viewModel, RezeptBAPlus plus) {
         this.viewModel = viewModel;
-		this.plus = plus;
+        this.plus = plus;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // The recipe is the one captured at construction, not read again when run is called.
         viewModel.performUpdateRezeptBAP(plus);
     }

@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBA;
  */
 public final class UpdateRezeptBARunnable implements Runnable {
     private final RezepteBAViewModel viewModel;
-	private final RezeptBA ba;
+    private final RezeptBA ba;
 
     public UpdateRezeptBARunnable(RezepteBAViewModel viewModel, RezeptBA ba) {
         this.viewModel = viewModel;
-		this.ba = ba;
+        this.ba = ba;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Errors from update surface on the thread that runs this.
         viewModel.performUpdateRezeptBA(ba);
     }

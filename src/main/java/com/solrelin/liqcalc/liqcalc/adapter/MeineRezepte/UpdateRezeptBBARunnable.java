@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptBBA;
  */
 public final class UpdateRezeptBBARunnable implements Runnable {
     private final RezepteBBAViewModel viewModel;
-	private final RezeptBBA bba;
+    private final RezeptBBA bba;
 
     public UpdateRezeptBBARunnable(RezepteBBAViewModel viewModel, RezeptBBA bba) {
         this.viewModel = viewModel;
-		this.bba = bba;
+        this.bba = bba;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Changes made to the recipe before run is called are carried into the update.
         viewModel.performUpdateRezeptBBA(bba);
     }

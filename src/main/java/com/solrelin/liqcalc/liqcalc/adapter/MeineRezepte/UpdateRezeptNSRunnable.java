@@ -8,15 +8,15 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptNS;
  */
 public final class UpdateRezeptNSRunnable implements Runnable {
     private final RezepteNSViewModel viewModel;
-	private final RezeptNS ns;
+    private final RezeptNS ns;
 
     public UpdateRezeptNSRunnable(RezepteNSViewModel viewModel, RezeptNS ns) {
         this.viewModel = viewModel;
-		this.ns = ns;
+        this.ns = ns;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Errors from update surface on the thread that runs this.
         viewModel.performUpdateRezeptNS(ns);
     }
