@@ -7,16 +7,16 @@ import com.solrelin.liqcalc.liqcalc.model.RezeptNS;
  */
 public final class SaveRezeptNSRunnable implements Runnable {
     private final RezepteNSViewModel viewModel;
-	private final RezeptNS ns;
+    private final RezeptNS ns;
 
     public SaveRezeptNSRunnable(RezepteNSViewModel viewModel, RezeptNS ns) {
         this.viewModel = viewModel;
-		this.ns = ns;
+        this.ns = ns;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // The recipe's state when run is called is what gets saved.
-        viewModel.lambdaSaveRezeptNS(ns);
+        viewModel.performSaveRezeptNS(ns);
     }
 }
