@@ -14,7 +14,7 @@ public final class AboutUsBugReportClickAction implements MaterialAboutItemOnCli
     }
 
     @Override
-    public final void onClick() {
+    public void onClick() {
         this.fragment.sendBugReport();
     }
 }

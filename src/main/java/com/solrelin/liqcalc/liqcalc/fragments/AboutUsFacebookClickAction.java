@@ -14,7 +14,7 @@ public final class AboutUsFacebookClickAction implements MaterialAboutItemOnClic
     }
 
     @Override
-    public final void onClick() {
+    public void onClick() {
         this.fragment.openFacebookPage();
     }
 }

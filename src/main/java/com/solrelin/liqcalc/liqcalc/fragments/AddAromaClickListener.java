@@ -30,7 +30,7 @@ public final class AddAromaClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The two lists go first and second, then the input adapter before the result adapter;
         // swapping them would hand the handler the wrong data.
         this.fragment.onAddAromaClick(this.firstList, this.secondList, this.inputAdapter, this.resultAdapter, this.calcBA, view);

@@ -13,7 +13,7 @@ public final class AddCoilClearReminderClickListener implements View.OnClickList
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.fragment.clearReminder(view);
     }
 }

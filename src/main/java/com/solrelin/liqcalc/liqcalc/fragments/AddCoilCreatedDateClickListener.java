@@ -18,7 +18,7 @@ public final class AddCoilCreatedDateClickListener implements View.OnClickListen
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.fragment.showCreatedDatePicker(this.calendar, view);
     }
 }

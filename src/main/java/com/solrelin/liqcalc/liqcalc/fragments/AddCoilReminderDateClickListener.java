@@ -18,7 +18,7 @@ public final class AddCoilReminderDateClickListener implements View.OnClickListe
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.fragment.showReminderDatePicker(this.calendar, view);
     }
 }

@@ -16,7 +16,7 @@ public final class AddCoilSaveClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.fragment.saveCoil(this.rootView, view);
     }
 }

@@ -15,7 +15,7 @@ public final class AkkurechnerCalculateClickListener implements View.OnClickList
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.calcAR.calculate();
     }
 }

@@ -13,7 +13,7 @@ public final class AkkurechnerResetClickListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.fragment.onSecondButtonClick(view);
     }
 }

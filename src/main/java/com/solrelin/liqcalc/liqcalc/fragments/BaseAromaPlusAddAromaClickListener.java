@@ -30,7 +30,7 @@ public final class BaseAromaPlusAddAromaClickListener implements View.OnClickLis
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The argument order must match onAddAromaClick: first list, second list, input adapter,
         // result adapter, calculator, clicked view.
         this.fragment.onAddAromaClick(this.firstList, this.secondList, this.inputAdapter, this.resultAdapter, this.calcBAP, view);

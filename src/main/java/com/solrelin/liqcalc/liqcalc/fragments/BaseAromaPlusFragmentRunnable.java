@@ -11,7 +11,7 @@ public final class BaseAromaPlusFragmentRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         this.fragment.runAfterViewCreated();
     }
 }

@@ -19,7 +19,7 @@ public final class BaseAromaPlusSaveRecipeClickListener implements View.OnClickL
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.fragment.onSaveRecipeClick(this.rootView, this.calcBAP, view);
     }
 }

@@ -37,7 +37,7 @@ public final class BaseBaseAromaAddAromaClickListener implements View.OnClickLis
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Nine arguments in a fixed order: two lists, aroma input and result adapters, calculator,
         // third list, base result adapter, fourth list, then the clicked view.
         this.fragment.onAddAromaClick(this.firstList, this.secondList, this.aromaInputAdapter, this.aromaResultAdapter, this.calcBBA, this.thirdList, this.basenResultAdapter, this.fourthList, view);

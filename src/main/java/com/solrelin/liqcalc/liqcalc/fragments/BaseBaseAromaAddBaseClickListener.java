@@ -37,7 +37,7 @@ public final class BaseBaseAromaAddBaseClickListener implements View.OnClickList
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The order must match onAddBaseClick: two lists, base input and result adapters,
         // calculator, third list, aroma result adapter, fourth list, clicked view.
         this.fragment.onAddBaseClick(this.firstList, this.secondList, this.basenInputAdapter, this.basenResultAdapter, this.calcBBA, this.thirdList, this.aromaResultAdapter, this.fourthList, view);

@@ -11,7 +11,7 @@ public final class BaseBaseAromaFragmentRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         this.fragment.runAfterViewCreated();
     }
 }

@@ -21,7 +21,7 @@ public final class BaseBaseAromaSaveOrUpdateRecipeClickListener implements View.
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.handleBbaClickA(anchorView, calcBba, v);
     }
 }

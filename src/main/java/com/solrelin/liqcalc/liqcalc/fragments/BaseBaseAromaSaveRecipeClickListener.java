@@ -21,7 +21,7 @@ public final class BaseBaseAromaSaveRecipeClickListener implements View.OnClickL
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.handleBbaClickB(anchorView, calcBba, v);
     }
 }

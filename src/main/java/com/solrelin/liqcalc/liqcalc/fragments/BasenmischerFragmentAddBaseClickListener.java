@@ -33,7 +33,7 @@ public final class BasenmischerFragmentAddBaseClickListener implements View.OnCl
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.handleBmClickA(items, adapter, calcBm, v);
     }
 }

@@ -14,7 +14,7 @@ public final class BasenmischerFragmentRunnable
     }
 
     @Override
-    public final void run() {
+    public void run() {
         fragment.handleBasenmischerRun();
     }
 }

@@ -18,7 +18,7 @@ public final class CoilWeckerFragmentActionModeDialogListener implements DialogI
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         callback.handleActionItemClickB(mode, dialogInterface, which);
     }
 }

@@ -14,7 +14,7 @@ public final class CoilWeckerFragmentClickListener implements View.OnClickListen
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         f.handleInitClick(v);
     }
 }

@@ -13,7 +13,7 @@ public final class CoilWeckerFragmentStaticDialogListener implements DialogInter
     private CoilWeckerFragmentStaticDialogListener() {}
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         CoilWeckerFragment.ActionModeCallback.handleActionItemClickA(dialogInterface, which);
     }
 }

@@ -14,7 +14,7 @@ public final class EditCoilFragmentClearErinnerungClickListener implements View.
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.onClearErinnerungClick(v);
     }
 }

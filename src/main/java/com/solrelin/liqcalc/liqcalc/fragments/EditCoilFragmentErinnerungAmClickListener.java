@@ -14,7 +14,7 @@ public final class EditCoilFragmentErinnerungAmClickListener implements View.OnC
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.onErinnerungAmClick(v);
     }
 }

@@ -18,7 +18,7 @@ public final class EditCoilFragmentErstelltAmClickListener implements View.OnCli
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.onErstelltAmClick(date, v);
     }
 }

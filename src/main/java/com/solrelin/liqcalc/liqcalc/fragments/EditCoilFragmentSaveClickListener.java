@@ -16,7 +16,7 @@ public final class EditCoilFragmentSaveClickListener implements View.OnClickList
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.onSaveCoilClick(anchorView, v);
     }
 }

@@ -14,7 +14,7 @@ public final class EditRezeptBAFragmentClearErinnerungClickListener implements V
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.clearErinnerung(v);
     }
 }

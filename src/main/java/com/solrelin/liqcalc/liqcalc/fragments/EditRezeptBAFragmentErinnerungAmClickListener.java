@@ -14,7 +14,7 @@ public final class EditRezeptBAFragmentErinnerungAmClickListener implements View
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.showErinnerungAmPicker(v);
     }
 }

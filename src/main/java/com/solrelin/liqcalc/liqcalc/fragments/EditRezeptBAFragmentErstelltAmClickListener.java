@@ -19,7 +19,7 @@ public final class EditRezeptBAFragmentErstelltAmClickListener implements View.O
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.showErstelltAmPicker(date, v);
     }
 }

@@ -16,7 +16,7 @@ public final class EditRezeptBAFragmentSaveClickListener implements View.OnClick
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.saveRezept(anchorView, v);
     }
 }

@@ -14,7 +14,7 @@ public final class EditRezeptBAPFragmentErinnerungAmClickListener implements Vie
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.showErinnerungAmPicker(v);
     }
 }

@@ -16,7 +16,7 @@ public final class EditRezeptBAPFragmentSaveClickListener implements View.OnClic
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.saveRezept(anchorView, v);
     }
 }

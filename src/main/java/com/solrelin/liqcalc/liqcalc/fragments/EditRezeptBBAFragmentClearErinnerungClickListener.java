@@ -14,7 +14,7 @@ public final class EditRezeptBBAFragmentClearErinnerungClickListener implements 
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.handleClickD(v);
     }
 }

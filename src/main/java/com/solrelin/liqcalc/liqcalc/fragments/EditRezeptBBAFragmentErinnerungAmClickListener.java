@@ -14,7 +14,7 @@ public final class EditRezeptBBAFragmentErinnerungAmClickListener implements Vie
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.handleClickA(v);
     }
 }

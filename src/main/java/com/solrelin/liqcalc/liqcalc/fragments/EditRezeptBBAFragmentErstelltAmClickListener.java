@@ -19,7 +19,7 @@ public final class EditRezeptBBAFragmentErstelltAmClickListener implements View.
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.handleClickC(date, v);
     }
 }

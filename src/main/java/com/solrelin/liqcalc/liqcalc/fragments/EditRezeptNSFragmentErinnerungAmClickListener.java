@@ -14,7 +14,7 @@ public final class EditRezeptNSFragmentErinnerungAmClickListener implements View
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.handleClickB(v);
     }
 }

@@ -16,7 +16,7 @@ public final class EditRezeptNSFragmentSaveClickListener implements View.OnClick
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         fragment.handleClickA(anchorView, v);
     }
 }

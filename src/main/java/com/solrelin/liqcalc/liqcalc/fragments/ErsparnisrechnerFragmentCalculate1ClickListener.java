@@ -16,7 +16,7 @@ public final class ErsparnisrechnerFragmentCalculate1ClickListener implements Vi
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Calls a static fragment method with the captured CalcER and the clicked view, in that
         // order.
         ErsparnisrechnerFragment._lambda$onViewCreated$3(this.calcER, view);

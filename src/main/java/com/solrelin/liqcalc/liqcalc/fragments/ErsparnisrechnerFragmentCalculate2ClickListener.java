@@ -16,7 +16,7 @@ public final class ErsparnisrechnerFragmentCalculate2ClickListener implements Vi
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Static dispatch: the captured CalcER comes first, then the clicked view.
         ErsparnisrechnerFragment._lambda$onViewCreated$4(this.calcER, view);
     }

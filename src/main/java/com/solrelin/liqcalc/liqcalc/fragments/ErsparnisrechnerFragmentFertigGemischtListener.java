@@ -13,7 +13,7 @@ public final class ErsparnisrechnerFragmentFertigGemischtListener implements Com
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Hands the button and its new checked value to the fragment's handler unchanged.
         this.fragment._lambda$onViewCreated$1$ErsparnisrechnerFragment(compoundButton, isChecked);
     }

@@ -13,7 +13,7 @@ public final class ErsparnisrechnerFragmentReset1ClickListener implements View.O
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Forwards the clicked view to the fragment's handler without touching it.
         this.fragment._lambda$onViewCreated$5$ErsparnisrechnerFragment(view);
     }

@@ -14,7 +14,7 @@ public final class ErsparnisrechnerFragmentReset2ClickListener implements View.O
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Forwards the clicked view as-is; the fragment method decides what the click does.
         this.fragment._lambda$onViewCreated$6$ErsparnisrechnerFragment(view);
     }

@@ -12,7 +12,7 @@ public final class ErsparnisrechnerFragmentRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Delegates to the fragment's own method, so renaming or removing that method breaks this
         // class.
         this.fragment._lambda$onViewCreated$0$ErsparnisrechnerFragment();

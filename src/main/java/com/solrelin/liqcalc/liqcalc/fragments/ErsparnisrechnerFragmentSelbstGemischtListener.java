@@ -14,7 +14,7 @@ public final class ErsparnisrechnerFragmentSelbstGemischtListener implements Com
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Passes the toggled button and its new checked state through unchanged to the fragment's
         // handler.
         this.fragment._lambda$onViewCreated$2$ErsparnisrechnerFragment(compoundButton, isChecked);

@@ -13,7 +13,7 @@ public final class HelpFeedbackFragmentFeedbackClickListener implements View.OnC
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Forwards the click, with its view, to the fragment's instance method.
         this.fragment._lambda$onViewCreated$0$HelpFeedbackFragment(view);
     }

@@ -13,7 +13,7 @@ public final class HelpFeedbackFragmentHelpHeaderClickListener implements View.O
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The captured view goes first, the clicked view second; swapping them changes which view
         // the handler sees.
         HelpFeedbackFragment._lambda$onViewCreated$2(this.helpText, view);

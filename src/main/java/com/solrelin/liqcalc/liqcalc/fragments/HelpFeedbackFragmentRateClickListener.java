@@ -13,7 +13,7 @@ public final class HelpFeedbackFragmentRateClickListener implements View.OnClick
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Delegates the click to the fragment, passing the clicked view through.
         this.fragment._lambda$onViewCreated$1$HelpFeedbackFragment(view);
     }

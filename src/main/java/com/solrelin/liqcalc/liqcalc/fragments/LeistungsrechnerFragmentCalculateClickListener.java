@@ -15,7 +15,7 @@ public final class LeistungsrechnerFragmentCalculateClickListener implements Vie
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Static handler call with the captured CalcLR first and the clicked view second.
         LeistungsrechnerFragment._lambda$onViewCreated$1(this.calcLR, view);
     }

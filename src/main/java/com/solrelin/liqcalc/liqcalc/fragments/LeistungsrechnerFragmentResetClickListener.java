@@ -13,7 +13,7 @@ public final class LeistungsrechnerFragmentResetClickListener implements View.On
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Forwards the clicked view to the fragment's handler unchanged.
         this.fragment._lambda$onViewCreated$2$LeistungsrechnerFragment(view);
     }

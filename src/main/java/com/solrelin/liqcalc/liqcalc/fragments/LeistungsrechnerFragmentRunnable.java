@@ -11,7 +11,7 @@ public final class LeistungsrechnerFragmentRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Runs the fragment's handler on whatever thread executes this Runnable.
         this.fragment._lambda$onViewCreated$0$LeistungsrechnerFragment();
     }

@@ -13,7 +13,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Delegates the click and its view to the fragment.
         this.fragment._lambda$onViewCreated$0$MainFragment(view);
     }

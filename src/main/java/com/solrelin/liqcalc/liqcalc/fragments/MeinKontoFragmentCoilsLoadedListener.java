@@ -14,7 +14,7 @@ public final class MeinKontoFragmentCoilsLoadedListener implements OnCompleteLis
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public void onComplete(Task task) {
         // Fires for every outcome of the task, not only for success.
         this.fragment.onCoilsLoaded(task);
     }

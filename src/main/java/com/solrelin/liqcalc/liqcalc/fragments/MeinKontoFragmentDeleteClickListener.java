@@ -13,7 +13,7 @@ public final class MeinKontoFragmentDeleteClickListener implements View.OnClickL
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Forwards the clicked view to the fragment handler as-is.
         this.fragment._lambda$onViewCreated$6$MeinKontoFragment(view);
     }

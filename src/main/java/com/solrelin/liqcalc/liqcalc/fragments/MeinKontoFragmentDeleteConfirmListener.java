@@ -13,7 +13,7 @@ public final class MeinKontoFragmentDeleteConfirmListener implements DialogInter
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Passes the dialog and the pressed button index through so the handler can tell which
         // button was chosen.
         this.fragment.confirmAccountDeletion(dialogInterface, which);

@@ -15,7 +15,7 @@ public final class MeinKontoFragmentDeleteDismissListener implements DialogInter
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Static handler; it gets only the dialog and the button index.
         MeinKontoFragment.dismissDeleteDialog(dialogInterface, which);
     }

@@ -18,7 +18,7 @@ public final class MeinKontoFragmentDownloadDataClickListener implements View.On
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The captured view is passed before the clicked view; the handler relies on that order.
         this.fragment._lambda$onViewCreated$3$MeinKontoFragment(this.rootView, view);
     }

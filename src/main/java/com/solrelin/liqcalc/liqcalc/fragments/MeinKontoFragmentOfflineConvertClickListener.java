@@ -13,7 +13,7 @@ public final class MeinKontoFragmentOfflineConvertClickListener implements View.
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Forwards the clicked view to the fragment's handler.
         this.fragment._lambda$onViewCreated$2$MeinKontoFragment(view);
     }

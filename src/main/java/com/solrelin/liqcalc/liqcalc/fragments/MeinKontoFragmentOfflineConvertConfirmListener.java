@@ -13,7 +13,7 @@ public final class MeinKontoFragmentOfflineConvertConfirmListener implements Dia
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Passes the dialog and button index through to the fragment.
         this.fragment.confirmOfflineConversion(dialogInterface, which);
     }

@@ -12,7 +12,7 @@ public final class MeinKontoFragmentOfflineConvertDismissListener implements Dia
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Static handler that gets only the dialog and button index.
         MeinKontoFragment.dismissOfflineDialog(dialogInterface, which);
     }

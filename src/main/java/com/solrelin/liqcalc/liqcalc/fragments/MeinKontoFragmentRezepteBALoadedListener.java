@@ -14,7 +14,7 @@ public final class MeinKontoFragmentRezepteBALoadedListener implements OnComplet
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public void onComplete(Task task) {
         // Runs whether the task succeeded or failed; the fragment checks the outcome.
         this.fragment.onRezepteBALoaded(task);
     }

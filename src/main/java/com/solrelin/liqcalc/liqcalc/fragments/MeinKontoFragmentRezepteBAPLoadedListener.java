@@ -14,7 +14,7 @@ public final class MeinKontoFragmentRezepteBAPLoadedListener implements OnComple
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public void onComplete(Task task) {
         // Called on both success and failure; the fragment handler has to check the task's result
         // itself.
         this.fragment.onRezepteBAPLoaded(task);

@@ -14,7 +14,7 @@ public final class MeinKontoFragmentRezepteBBALoadedListener implements OnComple
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public void onComplete(Task task) {
         // Called on both success and failure; the handler reads the result itself.
         this.fragment.onRezepteBBALoaded(task);
     }

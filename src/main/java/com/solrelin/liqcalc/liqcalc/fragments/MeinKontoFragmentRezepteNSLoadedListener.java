@@ -14,7 +14,7 @@ public final class MeinKontoFragmentRezepteNSLoadedListener implements OnComplet
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public void onComplete(Task task) {
         // Called on success and on failure; the handler checks the task result.
         this.fragment.onRezepteNSLoaded(task);
     }

@@ -17,7 +17,7 @@ public final class MeineRezepteFragmentBAActionModeDialogListener implements Dia
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The stored action mode is passed first, ahead of the dialog and the pressed button
         // index.
         this.callback._lambda$onActionItemClicked$0$MeineRezepteFragment_BA$ActionModeCallback(this.mode, dialogInterface, which);

@@ -17,7 +17,7 @@ public final class MeineRezepteFragmentBAPlusActionModeDialogListener implements
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The stored action mode comes first, then the dialog and the button index, unchanged.
         this.callback._lambda$onActionItemClicked$0$MeineRezepteFragment_BAPlus$ActionModeCallback(this.mode, dialogInterface, which);
     }

@@ -16,7 +16,7 @@ public final class MeineRezepteFragmentBAPlusStaticDialogListener implements Dia
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         MeineRezepteFragment_BAPlus.ActionModeCallback._lambda$onActionItemClicked$1(dialogInterface, which);
     }
 }

@@ -16,7 +16,7 @@ public final class MeineRezepteFragmentBAStaticDialogListener implements DialogI
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         MeineRezepteFragment_BA.ActionModeCallback._lambda$onActionItemClicked$1(dialogInterface, which);
     }
 }

@@ -17,7 +17,7 @@ public final class MeineRezepteFragmentBBAActionModeDialogListener implements Di
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The captured action mode is passed along with the dialog and the pressed button index.
         this.callback._lambda$onActionItemClicked$0$MeineRezepteFragment_BBA$ActionModeCallback(this.mode, dialogInterface, which);
     }

@@ -15,7 +15,7 @@ public final class MeineRezepteFragmentBBAStaticDialogListener implements Dialog
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         MeineRezepteFragment_BBA.ActionModeCallback._lambda$onActionItemClicked$1(dialogInterface, which);
     }
 }

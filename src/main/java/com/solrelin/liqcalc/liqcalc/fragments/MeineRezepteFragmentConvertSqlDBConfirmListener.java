@@ -19,7 +19,7 @@ public final class MeineRezepteFragmentConvertSqlDBConfirmListener implements Di
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The captured view comes before the dialog and button index; the handler depends on that
         // order.
         this.fragment._lambda$shouldConvertSqlDB$1$MeineRezepteFragment(this.rootView, dialogInterface, which);

@@ -12,7 +12,7 @@ public final class MeineRezepteFragmentConvertSqlDBDismissListener implements Di
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Static handler that gets only the dialog and the button index, with no fragment
         // reference.
         MeineRezepteFragment._lambda$shouldConvertSqlDB$2(dialogInterface, which);

@@ -17,7 +17,7 @@ public final class MeineRezepteFragmentNSActionModeDialogListener implements Dia
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The stored action mode goes first, followed by the dialog and the button index.
         this.callback._lambda$onActionItemClicked$0$MeineRezepteFragment_NS$ActionModeCallback(this.mode, dialogInterface, which);
     }

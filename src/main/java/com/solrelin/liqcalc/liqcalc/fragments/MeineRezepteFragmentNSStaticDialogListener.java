@@ -15,7 +15,7 @@ public final class MeineRezepteFragmentNSStaticDialogListener implements DialogI
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         MeineRezepteFragment_NS.ActionModeCallback._lambda$onActionItemClicked$1(dialogInterface, which);
     }
 }

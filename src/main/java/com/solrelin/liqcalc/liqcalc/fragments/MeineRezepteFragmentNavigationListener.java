@@ -16,7 +16,7 @@ public final class MeineRezepteFragmentNavigationListener implements BottomNavig
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // The returned boolean is passed on unchanged, so the fragment decides whether the tapped
         // item shows as selected.
         return this.fragment._lambda$new$0$MeineRezepteFragment(menuItem);

@@ -11,7 +11,7 @@ public final class MengeAusAromaFragmentRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         this.fragment._lambda$onViewCreated$0$MengeAusAromaFragment();
     }
 }

@@ -11,7 +11,7 @@ public final class NikotinShotsFragmentRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         this.fragment._lambda$onViewCreated$0$NikotinShotsFragment();
     }
 }

@@ -20,7 +20,7 @@ public final class NikotinShotsFragmentSaveOrUpdateRecipeClickListener implement
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // Passes the stored view and calculator plus the clicked view, which need not be the same
         // view.
         this.fragment._lambda$onViewCreated$1$NikotinShotsFragment(this.rootView, this.calcNS1, view);

@@ -20,7 +20,7 @@ public final class NikotinShotsFragmentSaveRecipeClickListener implements View.O
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The captured view and calculator come first, and the clicked view is passed last, so the
         // two views may differ.
         this.fragment._lambda$onViewCreated$2$NikotinShotsFragment(this.rootView, this.calcNS1, view);

@@ -19,7 +19,7 @@ public final class SaveOrUpdateRecipeClickListener implements View.OnClickListen
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.fragment.onSaveOrUpdateRecipeClick(this.rootView, this.calcBA, view);
     }
 }

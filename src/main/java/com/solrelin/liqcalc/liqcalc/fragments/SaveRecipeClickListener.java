@@ -19,7 +19,7 @@ public final class SaveRecipeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.fragment.onSaveRecipeClick(this.rootView, this.calcBA, view);
     }
 }

@@ -13,7 +13,7 @@ public final class SettingsFragmentClickListener implements Preference.OnPrefere
     }
 
     @Override
-    public final boolean onPreferenceClick(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         // The returned boolean tells the preference framework whether the click was handled.
         return this.fragment.onDatenschutzPreferenceClick(preference);
     }

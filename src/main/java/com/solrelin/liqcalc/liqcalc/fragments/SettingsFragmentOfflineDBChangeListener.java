@@ -13,7 +13,7 @@ public final class SettingsFragmentOfflineDBChangeListener implements Preference
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         // Returning false from the fragment keeps the old preference value.
         return this.fragment._lambda$onCreate$2$SettingsFragment(preference, newValue);
     }

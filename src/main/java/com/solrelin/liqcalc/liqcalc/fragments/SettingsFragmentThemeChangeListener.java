@@ -14,7 +14,7 @@ public final class SettingsFragmentThemeChangeListener implements Preference.OnP
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         // The fragment's result decides whether the new value is stored; false rejects it.
         return this.fragment.onThemeChange(preference, newValue);
     }

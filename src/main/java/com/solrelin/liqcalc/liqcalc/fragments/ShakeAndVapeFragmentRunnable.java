@@ -11,7 +11,7 @@ public final class ShakeAndVapeFragmentRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         this.fragment.showOnboardingPrompts();
     }
 }

@@ -18,7 +18,7 @@ public final class CoilWeckerObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object coils) {
+    public void onChanged(Object coils) {
         this.fragment.onReadCoilWeckerComplete((List) coils);
     }
 }

@@ -21,7 +21,7 @@ public final class FirebaseHelpersDeleteAllUserDataListener implements OnComplet
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public void onComplete(Task task) {
         FirebaseHelpers.onDeleteAllUserDataComplete(this.fragmentManager, this.activity, task);
     }
 }

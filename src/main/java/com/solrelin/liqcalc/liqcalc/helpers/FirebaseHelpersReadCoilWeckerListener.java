@@ -21,7 +21,7 @@ public final class FirebaseHelpersReadCoilWeckerListener implements EventListene
     }
 
     @Override
-    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
+    public void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         // The snapshot may be null on error; the exception is handed on for FirebaseHelpers to
         // handle.
         FirebaseHelpers.onReadCoilWeckerEvent(this.list, this.fragment, (QuerySnapshot) snapshot, firebaseFirestoreException);

@@ -21,7 +21,7 @@ public final class FirebaseHelpersReadRezeptBAListener implements EventListener 
     }
 
     @Override
-    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
+    public void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         // The snapshot may be null when an exception is given; both are passed along for
         // FirebaseHelpers to handle.
         FirebaseHelpers.onReadRezeptBAEvent(this.list, this.fragment, (QuerySnapshot) snapshot, firebaseFirestoreException);

@@ -21,7 +21,7 @@ public final class FirebaseHelpersReadRezeptBAPListener implements EventListener
     }
 
     @Override
-    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
+    public void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         // A null snapshot goes through together with the exception when the query fails.
         FirebaseHelpers.onReadRezeptBAPEvent(this.list, this.fragment, (QuerySnapshot) snapshot, firebaseFirestoreException);
     }

@@ -20,7 +20,7 @@ public final class FirebaseHelpersReadRezeptBBAListener implements EventListener
     }
 
     @Override
-    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
+    public void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         // When the query fails the snapshot may be null; the exception is forwarded with it.
         FirebaseHelpers.onReadRezeptBBAEvent(this.list, this.fragment, (QuerySnapshot) snapshot, firebaseFirestoreException);
     }

@@ -21,7 +21,7 @@ public final class FirebaseHelpersReadRezeptNSListener implements EventListener 
     }
 
     @Override
-    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
+    public void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         // On a failed query the snapshot can be null; the error is passed along to FirebaseHelpers
         // and left to it.
         FirebaseHelpers.onReadRezeptNSEvent(this.list, this.fragment, (QuerySnapshot) snapshot, firebaseFirestoreException);

@@ -30,7 +30,7 @@ public final class FirebaseHelpersSaveRezeptBAClickListener implements DialogInt
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The button index is passed through unchanged for the helper to interpret.
         this.helpers.onSaveRezeptBADialogClick(this.editText, this.view, this.context, this.calcBA, this.uiUtils, dialogInterface, which);
     }

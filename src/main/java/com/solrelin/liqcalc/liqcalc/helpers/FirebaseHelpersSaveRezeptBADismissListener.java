@@ -12,7 +12,7 @@ public final class FirebaseHelpersSaveRezeptBADismissListener implements DialogI
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         FirebaseHelpers.onSaveRezeptBADismissClick(dialogInterface, which);
     }
 }

@@ -30,7 +30,7 @@ public final class FirebaseHelpersSaveRezeptBAPClickListener implements DialogIn
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The button index is forwarded unchanged, so the helper decides whether the press saves.
         this.helpers.onSaveRezeptBAPDialogClick(this.editText, this.view, this.context, this.calcBAP, this.uiUtils, dialogInterface, which);
     }

@@ -12,7 +12,7 @@ public final class FirebaseHelpersSaveRezeptBAPDismissListener implements Dialog
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         FirebaseHelpers.onSaveRezeptBAPDismissClick(dialogInterface, which);
     }
 }

@@ -18,7 +18,7 @@ public final class FirebaseHelpersSaveRezeptBAPViewClickListener implements View
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         FirebaseHelpers.onSaveRezeptBAPViewClick(this.context, this.fragment, view);
     }
 }

@@ -18,7 +18,7 @@ public final class FirebaseHelpersSaveRezeptBAViewClickListener implements View.
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         FirebaseHelpers.onSaveRezeptBAViewClick(this.context, this.fragment, view);
     }
 }

@@ -30,7 +30,7 @@ public final class FirebaseHelpersSaveRezeptBBAClickListener implements DialogIn
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The pressed button index is forwarded unchanged, so FirebaseHelpers decides which button
         // means save.
         this.helpers.onSaveRezeptBBADialogClick(this.editText, this.view, this.context, this.calcBBA, this.uiUtils, dialogInterface, which);

@@ -12,7 +12,7 @@ public final class FirebaseHelpersSaveRezeptBBADismissListener implements Dialog
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         FirebaseHelpers.onSaveRezeptBBADismissClick(dialogInterface, which);
     }
 }

@@ -18,7 +18,7 @@ public final class FirebaseHelpersSaveRezeptBBAViewClickListener implements View
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         FirebaseHelpers.onSaveRezeptBBAViewClick(this.context, this.fragment, view);
     }
 }

@@ -30,7 +30,7 @@ public final class FirebaseHelpersSaveRezeptNSClickListener implements DialogInt
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The button index is passed through unchanged, so the receiver tells save apart from
         // other buttons.
         this.helpers.onSaveRezeptNSDialogClick(this.editText, this.view, this.context, this.calcNS1, this.uiUtils, dialogInterface, which);

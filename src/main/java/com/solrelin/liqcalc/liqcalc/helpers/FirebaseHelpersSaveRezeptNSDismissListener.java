@@ -12,7 +12,7 @@ public final class FirebaseHelpersSaveRezeptNSDismissListener implements DialogI
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         FirebaseHelpers.onSaveRezeptNSDismissClick(dialogInterface, which);
     }
 }

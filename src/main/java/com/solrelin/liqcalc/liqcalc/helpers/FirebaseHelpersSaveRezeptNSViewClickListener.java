@@ -18,7 +18,7 @@ public final class FirebaseHelpersSaveRezeptNSViewClickListener implements View.
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         FirebaseHelpers.onSaveRezeptNSViewClick(this.context, this.fragment, view);
     }
 }

@@ -19,7 +19,7 @@ public final class FirebaseHelpersUpdateRezeptBAListener implements View.OnClick
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         FirebaseHelpers.onUpdateRezeptBAViewClick(this.context, this.fragment, view);
     }
 }

@@ -19,7 +19,7 @@ public final class FirebaseHelpersUpdateRezeptBAPListener implements View.OnClic
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         FirebaseHelpers.onUpdateRezeptBAPViewClick(this.context, this.fragment, view);
     }
 }

@@ -19,7 +19,7 @@ public final class FirebaseHelpersUpdateRezeptBBAListener implements View.OnClic
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         FirebaseHelpers.onUpdateRezeptBBAViewClick(this.context, this.fragment, view);
     }
 }

@@ -19,7 +19,7 @@ public final class FirebaseHelpersUpdateRezeptNSListener implements View.OnClick
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         FirebaseHelpers.onUpdateRezeptNSViewClick(this.context, this.fragment, view);
     }
 }

@@ -17,7 +17,7 @@ public final class MeinKontoCoilWeckerObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object coils) {
+    public void onChanged(Object coils) {
         this.fragment.onReadCoilWeckerComplete((List) coils);
     }
 }

@@ -17,7 +17,7 @@ public final class MeinKontoRezepteBAPObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object rezepte) {
+    public void onChanged(Object rezepte) {
         this.fragment.onReadRezepteBAPComplete((List) rezepte);
     }
 }

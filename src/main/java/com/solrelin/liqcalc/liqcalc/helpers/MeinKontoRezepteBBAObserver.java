@@ -17,7 +17,7 @@ public final class MeinKontoRezepteBBAObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object rezepte) {
+    public void onChanged(Object rezepte) {
         this.fragment.onReadRezepteBBAComplete((List) rezepte);
     }
 }

@@ -18,7 +18,7 @@ public final class MeineRezepteBAObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object rezepte) {
+    public void onChanged(Object rezepte) {
         this.fragment.onReadRezepteBAComplete((List) rezepte);
     }
 }

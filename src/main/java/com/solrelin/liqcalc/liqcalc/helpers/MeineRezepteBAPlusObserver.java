@@ -18,7 +18,7 @@ public final class MeineRezepteBAPlusObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object rezepte) {
+    public void onChanged(Object rezepte) {
         this.fragment.onReadRezepteBAPComplete((List) rezepte);
     }
 }

@@ -30,7 +30,7 @@ public final class OfflineDBHelpersSaveRezeptBAClickListener implements DialogIn
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The button index is passed through unchanged for the offline helper to interpret.
         this.helpers.onSaveRezeptBADialogClick(this.editText, this.view, this.context, this.calcBA, this.uiUtils, dialogInterface, which);
     }

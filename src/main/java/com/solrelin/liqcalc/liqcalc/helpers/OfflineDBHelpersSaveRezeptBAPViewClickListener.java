@@ -18,7 +18,7 @@ public final class OfflineDBHelpersSaveRezeptBAPViewClickListener implements Vie
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         OfflineDBHelpers.onSaveRezeptBAPViewClick(this.context, this.fragment, view);
     }
 }

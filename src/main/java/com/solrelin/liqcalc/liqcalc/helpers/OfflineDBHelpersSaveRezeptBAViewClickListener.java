@@ -18,7 +18,7 @@ public final class OfflineDBHelpersSaveRezeptBAViewClickListener implements View
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         OfflineDBHelpers.onSaveRezeptBAViewClick(this.context, this.fragment, view);
     }
 }

@@ -30,7 +30,7 @@ public final class OfflineDBHelpersSaveRezeptBBAClickListener implements DialogI
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The button index is passed through unchanged for the offline helper to interpret.
         this.helpers.onSaveRezeptBBADialogClick(this.editText, this.view, this.context, this.calcBBA, this.uiUtils, dialogInterface, which);
     }

@@ -18,7 +18,7 @@ public final class OfflineDBHelpersSaveRezeptBBAViewClickListener implements Vie
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         OfflineDBHelpers.onSaveRezeptBBAViewClick(this.context, this.fragment, view);
     }
 }

@@ -30,7 +30,7 @@ public final class OfflineDBHelpersSaveRezeptNSClickListener implements DialogIn
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The button index is forwarded unchanged, so the offline helper decides whether to save.
         this.helpers.onSaveRezeptNSDialogClick(this.editText, this.view, this.context, this.calcNS1, this.uiUtils, dialogInterface, which);
     }

@@ -18,7 +18,7 @@ public final class OfflineDBHelpersSaveRezeptNSViewClickListener implements View
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         OfflineDBHelpers.onSaveRezeptNSViewClick(this.context, this.fragment, view);
     }
 }

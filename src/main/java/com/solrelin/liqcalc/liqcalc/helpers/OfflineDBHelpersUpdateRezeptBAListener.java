@@ -18,7 +18,7 @@ public final class OfflineDBHelpersUpdateRezeptBAListener implements View.OnClic
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         OfflineDBHelpers.onUpdateRezeptBAViewClick(this.context, this.fragment, view);
     }
 }

@@ -18,7 +18,7 @@ public final class OfflineDBHelpersUpdateRezeptBAPListener implements View.OnCli
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         OfflineDBHelpers.onUpdateRezeptBAPViewClick(this.context, this.fragment, view);
     }
 }

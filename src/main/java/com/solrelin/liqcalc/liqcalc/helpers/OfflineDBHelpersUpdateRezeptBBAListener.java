@@ -18,7 +18,7 @@ public final class OfflineDBHelpersUpdateRezeptBBAListener implements View.OnCli
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         OfflineDBHelpers.onUpdateRezeptBBAViewClick(this.context, this.fragment, view);
     }
 }

@@ -18,7 +18,7 @@ public final class OfflineDBHelpersUpdateRezeptNSListener implements View.OnClic
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         OfflineDBHelpers.onUpdateRezeptNSViewClick(this.context, this.fragment, view);
     }
 }

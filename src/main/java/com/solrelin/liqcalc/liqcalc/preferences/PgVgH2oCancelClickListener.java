@@ -15,7 +15,7 @@ public final class PgVgH2oCancelClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View view) {
+   public void onClick(View view) {
       this.fragment.onCancelClick(view);
    }
 }

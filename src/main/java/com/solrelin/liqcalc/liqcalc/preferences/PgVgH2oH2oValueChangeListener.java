@@ -19,7 +19,7 @@ public final class PgVgH2oH2oValueChangeListener implements NumberPicker.OnValue
    }
 
    @Override
-   public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+   public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
       // The picker and both values are forwarded unchanged.
       this.fragment.onH2oValueChange(this.model, picker, oldVal, newVal);
    }

@@ -19,7 +19,7 @@ public final class PgVgH2oPgValueChangeListener implements NumberPicker.OnValueC
    }
 
    @Override
-   public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+   public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
       // The picker and both the old and new values are forwarded unchanged.
       this.fragment.onPgValueChange(this.model, picker, oldVal, newVal);
    }

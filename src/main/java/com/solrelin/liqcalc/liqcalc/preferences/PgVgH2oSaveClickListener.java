@@ -23,7 +23,7 @@ public final class PgVgH2oSaveClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View view) {
+   public void onClick(View view) {
       // The argument order is preference, model, view.
       this.fragment.onSaveClick(this.preference, this.model, view);
    }

@@ -12,7 +12,7 @@ public final class AnimationOnTouchListener implements View.OnTouchListener {
         this.context = context;
     }
     @Override
-    public final boolean onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
         OnClickAnimationClickListener.onAnimationTouch(this.context, view, event);
         // Returning false leaves the event unconsumed, so the view's click listener still fires
         // after the animation.

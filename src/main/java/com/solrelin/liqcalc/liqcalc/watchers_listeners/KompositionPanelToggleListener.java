@@ -16,7 +16,7 @@ public final class KompositionPanelToggleListener implements View.OnClickListene
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         ExpandCollapseKompositionPanelClickListener.toggleKompositionPanel(this.panel, this.arrow, view);
     }
 

@@ -22,7 +22,7 @@ public final class NumberPickerOnClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         // The inputs are passed as pg, vg, h2o in that order; swapping constructor arguments would
         // make the picker write values into the wrong fields.
         this.uiUtils.showNumberPicker(this.model, pgInput, vgInput, h2oInput, context);

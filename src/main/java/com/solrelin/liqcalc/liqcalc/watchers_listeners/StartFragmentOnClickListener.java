@@ -18,7 +18,7 @@ public final class StartFragmentOnClickListener implements View.OnClickListener 
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The true flag is passed to MainActivity.startFragment on every click; its meaning is
         // defined there.
         this.activity.startFragment(this.fragment, true, this.tag);
